@@ -1,0 +1,12 @@
+package com.MivaLor.QuranMajeedNew;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.MivaLor.QuranMajeedNew";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 78;
+  public static final String VERSION_NAME = "7.8";
+}
