@@ -1,0 +1,6 @@
+// Replacement for PRDownloader, which no registry here serves: downloads a URL to a file.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}
