@@ -136,7 +136,11 @@ public class FavouriteDetail extends AppCompatActivity {
                     "No. of verses\t30\n" +
                     "No. of words\t337\n" +
                     "No. of letters\t1316");
-            textDetail.setText("1- Imam Ahmad recorded from Abu Hurayrah that Muhammad\ufdfa said,\\\"Verily, there is a chapter in the Qur'an which contains thirty Ayat that will intercede on behalf of its reciter until he is forgiven. (It is): 'Blessed be He in Whose Hand is the dominion.\\n\\n\" +\n                    \"2- Muhammad\ufdfa said, 'There is a surah in the Qur'an which is only thirty verses. It defends whoever recites it until it puts him into Jannah'\\n\\n\" +\n                    \"3- Anas ibn Malik reported Muhammad\ufdfa as saying, \\\"There is a Surah which will plead for its reciter till it causes him to enter paradise.\\\"[10]\\n\\n\" +\n                    \"4- Muhammad\ufdfa said, 'Surah al Mulk is the protector from the torment of the grave.\\n\\n\" +\n                    \"5- Jabir said it was the custom of not to go to sleep until he had read Tabarakalladhi Biyadihil Mulk(Al-Mulk) and Alif Laam Meem Tanzeel (As-Sajda).");
+            textDetail.setText("1- Imam Ahmad recorded from Abu Hurayrah that Muhammad\ufdfa said,\"Verily, there is a chapter in the Qur'an which contains thirty Ayat that will intercede on behalf of its reciter until he is forgiven. (It is): 'Blessed be He in Whose Hand is the dominion.\n\n" +
+                    "2- Muhammad\ufdfa said, 'There is a surah in the Qur'an which is only thirty verses. It defends whoever recites it until it puts him into Jannah'\n\n" +
+                    "3- Anas ibn Malik reported Muhammad\ufdfa as saying, \"There is a Surah which will plead for its reciter till it causes him to enter paradise.\"[10]\n\n" +
+                    "4- Muhammad\ufdfa said, 'Surah al Mulk is the protector from the torment of the grave.\n\n" +
+                    "5- Jabir said it was the custom of not to go to sleep until he had read Tabarakalladhi Biyadihil Mulk(Al-Mulk) and Alif Laam Meem Tanzeel (As-Sajda).");
         } else if (Favourite.checkFav == 6){
             textArabic.setText("سورة الجن\n" +
                     "Classification\tMeccan\n" +

@@ -382,7 +382,8 @@ public class SurahAcivity extends Activity{
 	 * ||||||||||||||||||||||||||||||||
 	 */
 	private void init() {
-
+		// init() runs again on every colour change; start from an empty list
+		ImagesArray.clear();
 		for (int i = 0; i < ParaImageArray.length; i++)
 			ImagesArray.add(ParaImageArray[i]);
 		

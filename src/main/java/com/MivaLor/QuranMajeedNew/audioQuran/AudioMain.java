@@ -61,6 +61,10 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 	public static int checkStyle = 0;
 	public static int checkFontStyle = 0;
 	public static int checkLanguage = 0;
+	/**
+	 * Base address of the recitation host; "Quran/<name>.zip" is fetched from it.
+	 */
+	public static String audioHost = "https://audio-host.example/";
 	TextView textTitle;
 	static ListView list;
 	String englishtitle, urdutitle;
@@ -243,7 +247,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 
 								// The zip is saved into the Quran folder under the surah name.
 								// onDownloadComplete unpacks that same path.
-								PRDownloader.download("https://audio-host.example/Quran/"
+								PRDownloader.download(audioHost + "Quran/"
 										+ SurahListview.listCheckENgArabic + ".zip", outputFile + "", SurahListview.listCheckENgArabic + ".zip")
 										.build()
 										.setOnStartOrResumeListener(new OnStartOrResumeListener() {
