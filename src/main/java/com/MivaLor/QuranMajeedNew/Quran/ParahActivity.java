@@ -436,8 +436,8 @@ public class ParahActivity extends Activity {
 
     /**
      * A popup with background and text colour items. Background items change only bgColorNo and
-     * the layout colour. Text items rebuild the adapter through init() and then record the new
-     * code.
+     * the layout colour. Text items record the new code and then rebuild the adapter through
+     * init().
      */
     public void menuSetting() {
         PopupMenu popup = new PopupMenu(this, btnSetting);
@@ -477,34 +477,34 @@ public class ParahActivity extends Activity {
                     case R.id.colorwhite:
                         // Text colour codes in this menu are white 4, black 5, blue 2, red 3,
                         // green 6 and pink 7. Codes 1 and 8 come only from the night mode toggle.
-                        init();
                         checkColor = 4;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     case R.id.colorblack:
-                        init();
                         checkColor = 5;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     case R.id.colorblue:
-                        init();
                         checkColor = 2;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     case R.id.colorred:
-                        init();
                         checkColor = 3;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     case R.id.colorgreen:
-                        init();
                         checkColor = 6;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     case R.id.colorpink:
-                        init();
                         checkColor = 7;
                         txtColorNumber = checkColor;
+                        init();
                         return true;
                     default:
                         return false;

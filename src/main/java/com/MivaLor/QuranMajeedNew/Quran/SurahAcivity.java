@@ -539,51 +539,50 @@ public class SurahAcivity extends Activity{
 				           switch (item.getItemId()) {
 				           //Text color Submenu =================================
 				           case R.id.colorwhite:
-				        	   // init() runs before checkColor changes here. So the new adapter is
-				        	   // built while checkColor still holds the previous number, the
-				        	   // reverse of the night-mode handler.
-				        	   init();
+				        	   // checkColor changes before init(), as in the night-mode handler, so
+				        	   // the new adapter draws the pages in the chosen colour.
 				        	   // The text color numbers used in this menu are 2..7. Night mode
 				        	   // uses 8 and day mode uses 1. Whatever number is chosen is saved as
 				        	   // txtColorNumber on back.
 				        	   checkColor=4;
 				        	   txtColorNumber=checkColor;
+				        	   init();
 
 				           return true;
 				           
 				                     
 				                        case R.id.colorred:
-				                                init();         
 				                                checkColor=3;
 				                                txtColorNumber=checkColor;
+				                                init();
 				                                  
 				                                return true;
 				                                
 				                              
 				                        case R.id.colorblue: 
-				                              init();           
 				                              checkColor=2;
 				                              txtColorNumber=checkColor;
+				                              init();
 				                                    
 				                               return true;
 				                             
 				                        case R.id.colorblack:
-				                               init();         
 				                               checkColor=5;
 				                               txtColorNumber=checkColor;
+				                               init();
 				                                      
 				                               return true;
 				                               
 				                        case R.id.colorgreen:
-				                               init();          
 				                               checkColor=6;
 				                               txtColorNumber=checkColor;
+				                               init();
 				                                    
 				                               return true;
 				                        case R.id.colorpink:
-				                                init();         
 				                                checkColor=7;
 				                                txtColorNumber=checkColor;
+				                                init();
 				                                  
 				                               return true;
 				                             //Background color Submenu===========================
