@@ -60,6 +60,14 @@ public class QuranReaderTest {
         idle();
     }
 
+    /** Opens the para or surah list and taps a row of it. */
+    Activity read(int listButton, int row) throws Exception {
+        tap(quran, listButton);
+        Activity list = next(quran);
+        tapRow(list, R.id.ParalistView, row);
+        return next(list);
+    }
+
     Activity resume(int choice) throws Exception {
         tap(quran, R.id.btnresume);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
@@ -70,10 +78,7 @@ public class QuranReaderTest {
     /** J2: a para opens at its first page; the page read is restored by "Parh Resume". */
     @Test
     public void paraOpensAtItsFirstPageAndResumes() throws Exception {
-        tap(quran, R.id.btnPara);
-        Activity list = next(quran);
-        tapRow(list, R.id.ParalistView, 2);
-        Activity reader = next(list);
+        Activity reader = read(R.id.btnPara, 2);
         assertEquals(55, page(reader));
         turnTo(reader, 60);
         reader.onBackPressed();
@@ -83,10 +88,7 @@ public class QuranReaderTest {
     /** J3: a surah opens at its start page; the page read is restored by "Surah Resume". */
     @Test
     public void surahOpensAtItsStartAndResumes() throws Exception {
-        tap(quran, R.id.btnSurah);
-        Activity list = next(quran);
-        tapRow(list, R.id.ParalistView, 17);
-        Activity reader = next(list);
+        Activity reader = read(R.id.btnSurah, 17);
         assertEquals(407, page(reader));
         turnTo(reader, 410);
         reader.onBackPressed();
@@ -132,10 +134,7 @@ public class QuranReaderTest {
     /** A page read after a search is not taken for the resume page. */
     @Test
     public void searchLeavesTheSavedPageAlone() throws Exception {
-        tap(quran, R.id.btnPara);
-        Activity list = next(quran);
-        tapRow(list, R.id.ParalistView, 1);
-        Activity reader = next(list);
+        Activity reader = read(R.id.btnPara, 1);
         reader.onBackPressed();
         Activity found = search(0, "20");
         turnTo(found, 540);
@@ -161,10 +160,7 @@ public class QuranReaderTest {
     /** J5: night, overlay and the settings menu change the page; both colours come back next time. */
     @Test
     public void readerSettingsApplyAndAreRestored() throws Exception {
-        tap(quran, R.id.btnPara);
-        Activity list = next(quran);
-        tapRow(list, R.id.ParalistView, 0);
-        ParahActivity reader = (ParahActivity) next(list);
+        ParahActivity reader = (ParahActivity) read(R.id.btnPara, 0);
         tap(reader, R.id.btnNightMode);
         assertEquals(Color.BLACK, background(reader));
         assertPagesInk(reader, Color.WHITE);
@@ -180,8 +176,7 @@ public class QuranReaderTest {
         assertPagesInk(reader, 0xffff000c);
         reader.onBackPressed();
 
-        tapRow(list, R.id.ParalistView, 0);
-        Activity again = next(list);
+        Activity again = read(R.id.btnPara, 0);
         assertEquals(0xff1e00ff, background(again));
         assertPagesInk(again, 0xffff000c);
     }
@@ -189,10 +184,7 @@ public class QuranReaderTest {
     /** The surah reader's night mode saves black on white back; its pages follow its own colour. */
     @Test
     public void surahReaderNightModeIsSavedAndKeepsEveryPageOnce() throws Exception {
-        tap(quran, R.id.btnSurah);
-        Activity list = next(quran);
-        tapRow(list, R.id.ParalistView, 0);
-        Activity reader = next(list);
+        Activity reader = read(R.id.btnSurah, 0);
         tap(reader, R.id.btnNightMode);
         assertPagesInk(reader, Color.WHITE);
         tap(reader, R.id.btnNightMode);
