@@ -1,9 +1,7 @@
 package com.MivaLor.QuranMajeedNew;
 
-import static com.MivaLor.QuranMajeedNew.Screens.next;
+import static com.MivaLor.QuranMajeedNew.Screens.openRow;
 import static com.MivaLor.QuranMajeedNew.Screens.start;
-import static com.MivaLor.QuranMajeedNew.Screens.tap;
-import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -26,14 +24,6 @@ public class AdsTest {
         MainActivity.subscribed = false;
     }
 
-    static Activity kalima() throws Exception {
-        MainActivity home = start(MainActivity.class);
-        tap(home, R.id.btnKalimas);
-        Activity kalimas = next(home);
-        tapRow(kalimas, R.id.ParalistView, 0);
-        return next(kalimas);
-    }
-
     static String text(View ad, int id) {
         return ((TextView) ad.findViewById(id)).getText().toString();
     }
@@ -54,7 +44,7 @@ public class AdsTest {
                 R.id.ad_store, R.id.ad_stars, R.id.ad_advertiser}) {
             assertEquals(View.GONE, ad.findViewById(asset).getVisibility());
         }
-        Activity kalima = kalima();
+        Activity kalima = openRow(R.id.btnKalimas, 0);
         assertEquals(View.VISIBLE, kalima.findViewById(R.id.id_native_ad).getVisibility());
         assertEquals("Test Ad", text(kalima.findViewById(R.id.id_native_ad), R.id.ad_headline));
     }
@@ -66,6 +56,6 @@ public class AdsTest {
         QuranMajeedMain quran = start(QuranMajeedMain.class);
         assertEquals(View.GONE, quran.findViewById(R.id.ad_view_container).getVisibility());
         assertEquals(View.GONE, quran.findViewById(R.id.id_native_ad).getVisibility());
-        assertEquals(View.GONE, kalima().findViewById(R.id.id_native_ad).getVisibility());
+        assertEquals(View.GONE, openRow(R.id.btnKalimas, 0).findViewById(R.id.id_native_ad).getVisibility());
     }
 }

@@ -2,8 +2,8 @@ package com.MivaLor.QuranMajeedNew;
 
 import static com.MivaLor.QuranMajeedNew.Screens.idle;
 import static com.MivaLor.QuranMajeedNew.Screens.next;
+import static com.MivaLor.QuranMajeedNew.Screens.open;
 import static com.MivaLor.QuranMajeedNew.Screens.pickPopupItem;
-import static com.MivaLor.QuranMajeedNew.Screens.start;
 import static com.MivaLor.QuranMajeedNew.Screens.tap;
 import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -46,9 +46,7 @@ public class QuranReaderTest {
     public void openQuran() throws Exception {
         ParahActivity.NightMode = false;
         SurahAcivity.checkSurahColor = false;
-        MainActivity home = start(MainActivity.class);
-        tap(home, R.id.btnQuran);
-        quran = (QuranMajeedMain) next(home);
+        quran = (QuranMajeedMain) open(R.id.btnQuran);
     }
 
     static int page(Activity reader) {

@@ -2,7 +2,7 @@ package com.MivaLor.QuranMajeedNew;
 
 import static com.MivaLor.QuranMajeedNew.Screens.idle;
 import static com.MivaLor.QuranMajeedNew.Screens.next;
-import static com.MivaLor.QuranMajeedNew.Screens.start;
+import static com.MivaLor.QuranMajeedNew.Screens.open;
 import static com.MivaLor.QuranMajeedNew.Screens.tap;
 import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -29,12 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingListsTest {
-
-    static Activity open(int button) throws Exception {
-        MainActivity home = start(MainActivity.class);
-        tap(home, button);
-        return next(home);
-    }
 
     static ListView list(Activity screen, int id) {
         return screen.findViewById(id);

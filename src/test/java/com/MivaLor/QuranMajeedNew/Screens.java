@@ -28,6 +28,20 @@ public class Screens {
         return activity;
     }
 
+    /** The screen that the home button with this id opens. */
+    public static Activity open(int button) throws ClassNotFoundException {
+        MainActivity home = start(MainActivity.class);
+        tap(home, button);
+        return next(home);
+    }
+
+    /** The screen that row position opens in the list that the home button with this id opens. */
+    public static Activity openRow(int button, int position) throws ClassNotFoundException {
+        Activity list = open(button);
+        tapRow(list, R.id.ParalistView, position);
+        return next(list);
+    }
+
     /** Taps the view with this id. */
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();

@@ -1,9 +1,8 @@
 package com.MivaLor.QuranMajeedNew;
 
 import static com.MivaLor.QuranMajeedNew.Screens.next;
-import static com.MivaLor.QuranMajeedNew.Screens.start;
+import static com.MivaLor.QuranMajeedNew.Screens.openRow;
 import static com.MivaLor.QuranMajeedNew.Screens.tap;
-import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,14 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SurahTextTest {
 
-    static Activity open(int button, int surah) throws Exception {
-        MainActivity home = start(MainActivity.class);
-        tap(home, button);
-        Activity list = next(home);
-        tapRow(list, R.id.ParalistView, surah);
-        return next(list);
-    }
-
     static View row(Activity screen, int position) {
         ListView list = screen.findViewById(R.id.list);
         return list.getAdapter().getView(position, null, list);
@@ -50,7 +41,7 @@ public class SurahTextTest {
     /** J10: the ayahs of the surah, with the reader's font, style, colour, background and size. */
     @Test
     public void arabicTextWithItsSettingsAndActions() throws Exception {
-        Activity arabic = open(R.id.btnArabic, 0);
+        Activity arabic = openRow(R.id.btnArabic, 0);
         ListView list = arabic.findViewById(R.id.list);
         assertEquals(7, list.getAdapter().getCount());
         assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", text(row(arabic, 0), R.id.tvArabicArabic));
@@ -94,7 +85,7 @@ public class SurahTextTest {
     @Test
     public void translationReloadsInEachLanguage() throws Exception {
         EnglishMain.checkLanguage = 0;
-        Activity translation = open(R.id.btnTranslation, 111);
+        Activity translation = openRow(R.id.btnTranslation, 111);
         assertEquals(4, ((ListView) translation.findViewById(R.id.list)).getAdapter().getCount());
         assertEquals("قُلْ هُوَ اللَّهُ أَحَدٌ", text(row(translation, 0), R.id.tvArabic));
         assertEquals("Say, \"He is Allah, the One.", text(row(translation, 0), R.id.tvEnglish));

@@ -2,9 +2,9 @@ package com.MivaLor.QuranMajeedNew;
 
 import static com.MivaLor.QuranMajeedNew.Screens.idle;
 import static com.MivaLor.QuranMajeedNew.Screens.next;
-import static com.MivaLor.QuranMajeedNew.Screens.start;
+import static com.MivaLor.QuranMajeedNew.Screens.open;
+import static com.MivaLor.QuranMajeedNew.Screens.openRow;
 import static com.MivaLor.QuranMajeedNew.Screens.tap;
-import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,12 +39,6 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    static Activity open(int button) throws Exception {
-        MainActivity home = start(MainActivity.class);
-        tap(home, button);
-        return next(home);
-    }
-
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -74,9 +68,7 @@ public class ToolsTest {
                 Bitmap.createBitmap(20 + page, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        Activity list = open(R.id.btnQuran16);
-        tapRow(list, R.id.ParalistView, 2);
-        Activity reader = next(list);
+        Activity reader = openRow(R.id.btnQuran16, 2);
         ViewPager pager = reader.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         ImageView first = (ImageView) pager.getChildAt(pager.getChildCount() - 1);

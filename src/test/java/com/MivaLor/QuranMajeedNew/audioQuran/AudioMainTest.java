@@ -1,9 +1,7 @@
 package com.MivaLor.QuranMajeedNew.audioQuran;
 
 import static com.MivaLor.QuranMajeedNew.Screens.idle;
-import static com.MivaLor.QuranMajeedNew.Screens.next;
-import static com.MivaLor.QuranMajeedNew.Screens.start;
-import static com.MivaLor.QuranMajeedNew.Screens.tap;
+import static com.MivaLor.QuranMajeedNew.Screens.openRow;
 import static com.MivaLor.QuranMajeedNew.Screens.tapRow;
 import static com.MivaLor.QuranMajeedNew.Screens.textOf;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +17,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 
-import com.MivaLor.QuranMajeedNew.MainActivity;
 import com.MivaLor.QuranMajeedNew.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -85,14 +82,6 @@ public class AudioMainTest {
                 + "/Quran/Al-Fatiha/Al-Fatiha (" + n + ").mp3";
     }
 
-    static AudioMain open(int surah) throws Exception {
-        MainActivity home = start(MainActivity.class);
-        tap(home, R.id.btnAudio);
-        android.app.Activity list = next(home);
-        tapRow(list, R.id.ParalistView, surah);
-        return (AudioMain) next(list);
-    }
-
     static void play(AudioMain audio) {
         audio.bottomNavigationView.getMenu().performIdentifierAction(R.id.navigation_library, 0);
         idle();
@@ -113,7 +102,7 @@ public class AudioMainTest {
     /** J12: the first tap downloads and unpacks the surah and plays track 1; tracks follow on. */
     @Test
     public void downloadsUnpacksAndPlaysInOrder() throws Exception {
-        AudioMain audio = open(0);
+        AudioMain audio = (AudioMain) openRow(R.id.btnAudio, 0);
         assertEquals(7, audio.list.getAdapter().getCount());
         play(audio);
         waitFor(audio, () -> playing(audio) != null);
@@ -136,7 +125,7 @@ public class AudioMainTest {
     /** Offline, a failing host and a row tapped before any download each say what is wrong. */
     @Test
     public void offlineServerErrorAndNotDownloadedDialogs() throws Exception {
-        AudioMain audio = open(113);
+        AudioMain audio = (AudioMain) openRow(R.id.btnAudio, 113);
         tapRow(audio, R.id.list, 0);
         assertTrue(textOf(ShadowDialog.getLatestDialog()).contains("Download First!"));
 
