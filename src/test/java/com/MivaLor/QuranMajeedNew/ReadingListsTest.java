@@ -136,6 +136,12 @@ public class ReadingListsTest {
         tap(sajday, R.id.btnNegtive);
         tap(sajday, R.id.btnNegtive);
         assertTrue(((TextView) row(sajday, R.id.list, 0).findViewById(R.id.tvArabic)).getTextSize() < bigger);
+        for (int i = 0; i < 8; i++) {
+            tap(sajday, R.id.btnplus);
+        }
+        float largest = ((TextView) row(sajday, R.id.list, 0).findViewById(R.id.tvArabic)).getTextSize();
+        tap(sajday, R.id.btnNegtive);
+        assertTrue(((TextView) row(sajday, R.id.list, 0).findViewById(R.id.tvArabic)).getTextSize() < largest);
 
         View verse = row(sajday, R.id.list, 11);
         verse.findViewById(R.id.imagButtonCopy).performClick();

@@ -62,6 +62,11 @@ public class SurahTextTest {
         tap(arabic, R.id.btnNegtive);
         tap(arabic, R.id.btnNegtive);
         assertEquals(sp(30), ((TextView) row(arabic, 0).findViewById(R.id.tvArabicArabic)).getTextSize(), 0.01);
+        for (int i = 0; i < 8; i++) {
+            tap(arabic, R.id.btnplus);
+        }
+        tap(arabic, R.id.btnNegtive);
+        assertEquals(sp(58), ((TextView) row(arabic, 0).findViewById(R.id.tvArabicArabic)).getTextSize(), 0.01);
 
         View second = row(arabic, 1);
         second.findViewById(R.id.imagButtonCopy).performClick();

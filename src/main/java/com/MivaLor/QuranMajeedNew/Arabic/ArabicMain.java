@@ -37,7 +37,7 @@ public class ArabicMain extends AppCompatActivity {
     public static int checkFontStyle;
     public static int checkColor;
     SeekBar sk;
-    public static ListView list;
+    ListView list;
     /**
      * Starts at 5, which the adapter maps to 35 sp.
      */
@@ -92,12 +92,14 @@ public class ArabicMain extends AppCompatActivity {
             }
         });
         // These buttons only move the seek bar. When the bar's value actually changes, its
-        // listener stores it in progress and rebinds the list.
+        // listener stores it in progress and rebinds the list. progress then takes the bar's value,
+        // so it stays within the bar's 0 to 10.
         btnPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progress += 1;
                 sk.setProgress(progress);
+                progress = sk.getProgress();
             }
         });
             btnNegtive.setOnClickListener(new View.OnClickListener() {
@@ -105,6 +107,7 @@ public class ArabicMain extends AppCompatActivity {
                 public void onClick(View v) {
                     progress -= 1;
                     sk.setProgress(progress);
+                    progress = sk.getProgress();
                 }
             });
         try{

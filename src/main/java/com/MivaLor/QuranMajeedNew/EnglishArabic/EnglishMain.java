@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class EnglishMain extends AppCompatActivity {
 
-    public static ListView list;
+    ListView list;
     SeekBar sk;
     Button btnPlus, btnNegtive;
     ListAdtEngDetail adapter;
@@ -98,9 +98,10 @@ public class EnglishMain extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The button only moves the static value. The SeekBar then reports the change back
-                // through onProgressChanged.
+                // through onProgressChanged, and the value takes the bar's, which stays within 0 to 10.
                 progress++;
                 sk.setProgress(progress);
+                progress = sk.getProgress();
             }
         });
         btnNegtive.setOnClickListener(new View.OnClickListener() {
@@ -109,6 +110,7 @@ public class EnglishMain extends AppCompatActivity {
 
                 progress--;
                 sk.setProgress(progress);
+                progress = sk.getProgress();
             }
         });
 
@@ -176,6 +178,8 @@ public class EnglishMain extends AppCompatActivity {
             }
             buffreader1.close();
             inputreader1.close();
+            buffreader2.close();
+            inputreader2.close();
         } catch (IOException e) {
 
 
@@ -436,6 +440,8 @@ public class EnglishMain extends AppCompatActivity {
             }
             buffreader1.close();
             inputreader1.close();
+            buffreader2.close();
+            inputreader2.close();
         } catch (IOException e) {
 
 

@@ -17,7 +17,7 @@ import com.MivaLor.QuranMajeedNew.R;
  */
 public class ListAdtSurahNames extends ArrayAdapter<String> {
     String [] array,array1,array2;
-    public static TextView tvName;
+    TextView tvName;
 
     public ListAdtSurahNames(Context context, String[] array, String[] array2) {
         super(context,0);
@@ -43,7 +43,7 @@ public class ListAdtSurahNames extends ArrayAdapter<String> {
             convertView= LayoutInflater.from(getContext()).inflate(R.layout.adt_main_name,parent,false);
         }
 
-        // tvName is static, so it always refers to the view of the most recently bound row.
+        // tvName always refers to the view of the most recently bound row.
         tvName=convertView.findViewById(R.id.tvEnglishAE);
         TextView result=convertView.findViewById(R.id.tvArabicAE);
 

@@ -49,6 +49,8 @@ public class FactsMain extends Activity {
 			}
 			buffreader1.close();
 			inputreader1.close();
+			buffreader2.close();
+			inputreader2.close();
 		} catch (IOException e) {
 			// reading stops; whatever was read is shown
 		}

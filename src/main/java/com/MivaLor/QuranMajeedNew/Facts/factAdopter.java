@@ -22,7 +22,7 @@ public class factAdopter extends ArrayAdapter<String> {
         public static ArrayList<String> arrayUrdu = new ArrayList<>();
 
         TextView txtAyatNumber;
-        public static TextView textEnglish, textUrdu;
+        TextView textEnglish, textUrdu;
         int checkAyatNumber;
 
         public factAdopter(Context context, ArrayList<String> linesEng, ArrayList<String> linesUrdu) {
@@ -47,7 +47,7 @@ public class factAdopter extends ArrayAdapter<String> {
                 if (convertView == null) {
                         convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_fact_item, parent, false);
                 }
-                // These static fields refer to the views of whichever row was bound most recently.
+                // These fields refer to the views of whichever row was bound most recently.
                 textEnglish = (TextView) convertView.findViewById(R.id.textFact);
                 txtAyatNumber = (TextView) convertView.findViewById(R.id.label);
                 textUrdu = (TextView) convertView.findViewById(R.id.textFactUrdu);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class Favourite extends AppCompatActivity {
 
-        public static ListView list;
+        ListView list;
         ArrayList<String> lines = new ArrayList<String>();
         ArrayList<String> lines2 = new ArrayList<String>();
         FavAdopter adapter;
@@ -86,9 +86,11 @@ public class Favourite extends AppCompatActivity {
                         public void onClick(View view) {
                                 // The field is changed first and then pushed to the SeekBar. Rows
                                 // only resize when the SeekBar reports a change through
-                                // onProgressChanged.
+                                // onProgressChanged. The field then takes the SeekBar's value, so it
+                                // stays within 0 to 10.
                                 progress++;
                                 sk.setProgress(progress);
+                                progress = sk.getProgress();
                         }
                 });
                 btnNegtive.setOnClickListener(new View.OnClickListener() {
@@ -96,6 +98,7 @@ public class Favourite extends AppCompatActivity {
                         public void onClick(View view) {
                                 progress--;
                                 sk.setProgress(progress);
+                                progress = sk.getProgress();
                         }
                 });
                 // On an IOException the lines read so far are kept, and the list is still built
@@ -125,6 +128,13 @@ public class Favourite extends AppCompatActivity {
                         buffreader1.close();
                         inputreader1.close();
                 } catch (IOException e) {
+                } finally {
+                        // Both asset streams are closed, whether or not reading failed.
+                        try {
+                                if (inputreader1 != null) inputreader1.close();
+                                if (inputreader2 != null) inputreader2.close();
+                        } catch (IOException e) {
+                        }
                 }
                 adapter = new FavAdopter(this, lines, lines2);
                 list.setAdapter(adapter);

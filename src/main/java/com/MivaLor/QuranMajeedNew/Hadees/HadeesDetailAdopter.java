@@ -17,11 +17,11 @@ import com.MivaLor.QuranMajeedNew.R;
 public class HadeesDetailAdopter extends ArrayAdapter<String> {
 
     /**
-     * These fields are static, so each new adapter overwrites the texts seen by every instance.
+     * These texts are static, so each new adapter overwrites the texts seen by every instance.
      */
     public static String arrayEnglish, arrayUrdu, arrayArabic;
     int checkAyatNumber;
-    public static TextView textEnglish, textUrdu,textArabic;
+    TextView textEnglish, textUrdu,textArabic;
     TextView txtAyatNumber;
 
     public HadeesDetailAdopter(Context context, String linesArabic, String linesUrdu, String linesEng){

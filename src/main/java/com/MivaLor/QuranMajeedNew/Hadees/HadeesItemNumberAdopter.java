@@ -20,9 +20,9 @@ public class HadeesItemNumberAdopter extends ArrayAdapter<String> {
     public static String arrayEnglish;
     int checkAyatNumber;
 
-    public static TextView textArabic;
-    public static TextView textUrdu;
-    public static TextView textEnglish;
+    TextView textArabic;
+    TextView textUrdu;
+    TextView textEnglish;
     TextView txtAyatNumber;
 
     public HadeesItemNumberAdopter(Context context, String Arabic,String Urdu,String English) {
@@ -52,7 +52,7 @@ public class HadeesItemNumberAdopter extends ArrayAdapter<String> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.hadees_detail_item,parent,false);
         }
 
-        // These static fields are reassigned on every call, so they refer to the most recently
+        // These fields are reassigned on every call, so they refer to the most recently
         // bound row.
         textEnglish = (TextView) convertView.findViewById(R.id.textHadeesEnglishitem);
         txtAyatNumber = (TextView) convertView.findViewById(R.id.textHadeesNumberitem);

@@ -38,6 +38,7 @@ public class KalmiaDetail extends AppCompatActivity {
 
     TextView arabic, english, urdu, common, title;
     FrameLayout nativeAdLayout;
+    UnifiedNativeAd nativeAd;
     /**
      * The five text arrays are parallel: the same index must give the title, Arabic, English, Urdu
      * and transliteration of the same Kalima. Each must keep exactly six entries in this order, or
@@ -224,6 +225,14 @@ public class KalmiaDetail extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void fbBanner() {
         // Builds a 50dp-high Audience Network banner and adds it to banner_container. The cast
         // needs that id to be a LinearLayout in the current layout. The view is added before
@@ -245,6 +254,8 @@ public class KalmiaDetail extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        // Kept so that onDestroy can release it.
+                        nativeAd = unifiedNativeAd;
                         // With a null parent, the layout_* attributes on the inflated root are not
                         // applied. The view takes the FrameLayout default parameters when it is
                         // added below.

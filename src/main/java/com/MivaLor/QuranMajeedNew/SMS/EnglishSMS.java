@@ -78,9 +78,8 @@ public class EnglishSMS extends AppCompatActivity
         text=(TextView)findViewById(R.id.TxtSmSDetail);
         share=(Button)findViewById(R.id.btnShare);
 
-        // This opening text is not an element of smsArray. Because count starts at 0, pressing
-        // share before picking anything sends entry 0 rather than the text on screen. The first
-        // next press shows entry 1.
+        // This opening text is not an element of smsArray, and count starts at 0, so the first
+        // next press shows entry 1. Share sends the text on screen, this one included.
         text.setText("YA ALLAH OUR SINS ARE SO MANY\n\nBUT YOUR MERCY IS LIMITLESS\n\nPLZ FORGIVE US\n\nYOU ARE THE GREATEST FORGIVER\n\nYOU LOVE TO FORGIVE\n\nPLZ FORGIVE ME,\n\nMY PARENTS,\n\nMY FAMILY\n\nAND THE WHOLE MUSLIM UMMAH PAST & PRESENT\n\nAAMIN \u2013 SUMAMEEN\n\nJUMMA-TUL-ALWIDA MUBARAK");
 
         gallery=(Gallery)findViewById(R.id.gallary);
@@ -138,11 +137,11 @@ public class EnglishSMS extends AppCompatActivity
             public void onClick(View v)
             {
                 // A plain-text send can be handled by any app that accepts ACTION_SEND. The app
-                // name goes in as the subject and the current entry as the body.
+                // name goes in as the subject and the message on screen as the body.
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                sendIntent.putExtra(Intent.EXTRA_TEXT,smsArray[count]);
+                sendIntent.putExtra(Intent.EXTRA_TEXT,text.getText().toString());
                 startActivity(sendIntent);
             }
         });

@@ -45,7 +45,7 @@ public class SajdayMain extends AppCompatActivity {
 	ArrayList<String> lines2 = new ArrayList<String>();
 	String line1, line2;
 	SajdayAdopter adapter;
-	public static ListView list;
+	ListView list;
 
 	@Override
 	protected void onCreate(Bundle saveInstaneState) {
@@ -67,7 +67,7 @@ public class SajdayMain extends AppCompatActivity {
 				// The parameter hides the static field, so the field is named through the class.
 				// Setting the adapter again rebuilds the visible rows with the new sizes.
 				SajdayMain.progress = progress;
-				SajdayMain.list.setAdapter(SajdayMain.this.adapter);
+				SajdayMain.this.list.setAdapter(SajdayMain.this.adapter);
 			}
 
 			public void onStartTrackingTouch(SeekBar seekBar) {
@@ -81,9 +81,11 @@ public class SajdayMain extends AppCompatActivity {
 		{
 			public void onClick(View view) {
 				// The buttons change the level and push it to the seek bar. Its change listener
-				// then copies the value back and refreshes the list.
+				// then copies the value back and refreshes the list. The level then takes the bar's
+				// value, so it stays within 0 to 10.
 				progress++;
 				sk.setProgress(progress);
+				progress = sk.getProgress();
 			}
 		});
 		btnNegtive.setOnClickListener(new View.OnClickListener()
@@ -92,6 +94,7 @@ public class SajdayMain extends AppCompatActivity {
 			public void onClick(View view) {
 				progress--;
 				sk.setProgress(progress);
+				progress = sk.getProgress();
 			}
 		});
 		try {
@@ -118,6 +121,8 @@ public class SajdayMain extends AppCompatActivity {
 			}
 			buffreader1.close();
 			inputreader1.close();
+			buffreader2.close();
+			inputreader2.close();
 
 		} catch (IOException e) {
 			// reading stops; whatever was read is shown

@@ -35,6 +35,10 @@ public abstract class UnifiedNativeAd {
         return null;
     }
 
+    /** Releases the ad; a test ad holds nothing to release. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
