@@ -118,7 +118,8 @@ public class QuranReaderTest {
         String[][] cases = {{"0", "", "Please set any value"}, {"0", "31", "Please enter 1 to 30."},
                 {"0", "0", "Please enter 1 to 30."}, {"1", "115", "Please enter 1 to 114."},
                 {"1", "0", "Please enter 1 to 114."}, {"2", "849", "Please Enter 1 to 848."},
-                {"2", "1", "Please Enter 1 to 848."}, {"1", "", "Please set any value"}};
+                {"2", "1", "Please Enter 1 to 848."}, {"1", "", "Please set any value"},
+                {"1", "99999999999", "Please enter 1 to 114."}, {"2", "99999999999", "Please Enter 1 to 848."}};
         for (String[] c : cases) {
             assertNull(c[1], search(Integer.parseInt(c[0]), c[1]));
             assertEquals(c[1], c[2], ShadowToast.getTextOfLatestToast());
@@ -158,7 +159,9 @@ public class QuranReaderTest {
     /** J5: night, overlay and the settings menu change the page; both colours come back next time. */
     @Test
     public void readerSettingsApplyAndAreRestored() throws Exception {
+        read(R.id.btnPara, 0).onBackPressed();
         ParahActivity reader = (ParahActivity) read(R.id.btnPara, 0);
+        turnTo(reader, 5);
         tap(reader, R.id.btnNightMode);
         assertEquals(Color.BLACK, background(reader));
         assertPagesInk(reader, Color.WHITE);
@@ -172,6 +175,7 @@ public class QuranReaderTest {
         pickPopupItem("Text Red");
         assertEquals(0xff1e00ff, background(reader));
         assertPagesInk(reader, 0xffff000c);
+        assertEquals(5, page(reader));
         reader.onBackPressed();
 
         Activity again = read(R.id.btnPara, 0);

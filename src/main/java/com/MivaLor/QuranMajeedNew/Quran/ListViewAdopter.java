@@ -25,10 +25,10 @@ public class ListViewAdopter extends BaseAdapter {
 	
 	Activity newcontext;
 
-	public static TextView txtSurahTitle;
-	public static TextView txtNo;
-	public static TextView txtArabicTitle;
-	public static TextView txtEnglishTitle;
+	TextView txtSurahTitle;
+	TextView txtNo;
+	TextView txtArabicTitle;
+	TextView txtEnglishTitle;
 
 	public ListViewAdopter(Activity para_listview, String[] para_no,
 			String[] para_name, String[] ArabicTitle, String[] EnglishTitle) {

@@ -217,7 +217,7 @@ public class ParahActivity extends Activity {
             R.color.colorGreen, R.color.colorPink,
     };
 
-    private static ViewPager mPager;
+    private ViewPager mPager;
     /**
      * The pager index of the page on screen. It is updated by every scroll callback and, when
      * nothing has been saved, serves as the default for the stored page.
@@ -282,8 +282,7 @@ public class ParahActivity extends Activity {
                     layoutDetailMain.setBackgroundColor(ContextCompat.getColor(ParahActivity.this, R.color.colorWhite));
                 }
                 // Runs after the colour fields have changed, so the new adapter is built with the
-                // updated checkColor. It also re-runs the start page choice, so the pager moves to
-                // whatever position the QuranMajeedMain flags select.
+                // updated checkColor. The pager stays on the page being read.
                 init();
             }
         });
@@ -312,8 +311,8 @@ public class ParahActivity extends Activity {
     }
 
     /**
-     * Refills the image list, attaches a new adapter and moves to the start page. The order of the
-     * branches matters: mainCheckGlobel == 1 takes precedence over checkQuranMain == 2, which
+     * Refills the image list, attaches a new adapter and moves to the start page; when it runs
+     * again, the pager stays on the page on screen. The order of the branches matters: mainCheckGlobel == 1 takes precedence over checkQuranMain == 2, which
      * takes precedence over mainCheckGlobel == 3. Anything else falls back to
      * Para_listview.paraCheck. This runs from onCreate, from the night mode toggle and from every
      * text colour menu item.
@@ -326,9 +325,13 @@ public class ParahActivity extends Activity {
 
         // Each call finds the same pager; only its adapter is replaced.
         mPager = (ViewPager) findViewById(R.id.pager);
+        // No adapter yet means the first call; after that the page on screen is kept.
+        int onScreen = mPager.getAdapter() == null ? -1 : mPager.getCurrentItem();
         mPager.setAdapter(new SlidingImage_Adapter(ParahActivity.this, ImagesArray));
 
-        if (QuranMajeedMain.mainCheckGlobel == 1) {
+        if (onScreen >= 0) {
+            mPager.setCurrentItem(onScreen, false);
+        } else if (QuranMajeedMain.mainCheckGlobel == 1) {
 
             // The string is a 1-based para number. "1" gives CounterSurah[0] = 0 and "30" gives
             // CounterSurah[29] = 817. Any number outside 1 to 30 throws
@@ -358,6 +361,8 @@ public class ParahActivity extends Activity {
             mPager.setCurrentItem(CounterSurah[Para_listview.paraCheck], true);
         }
 
+        // The listener of an earlier call goes, so each page change is handled once.
+        mPager.clearOnPageChangeListeners();
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -396,12 +401,6 @@ public class ParahActivity extends Activity {
         // afterwards, so the saves below still take place.
         super.onBackPressed();
         checkColor = 1;
-        // NightMode is inverted on every back press, whatever mode is currently showing.
-        if (NightMode == true) {
-            NightMode = false;
-        } else {
-            NightMode = true;
-        }
         // The same rule as onPageSelected applies: the page is saved only when checkQuranMain is 1
         // or 2.
         if (QuranMajeedMain.checkQuranMain == 1 || QuranMajeedMain.checkQuranMain == 2) {

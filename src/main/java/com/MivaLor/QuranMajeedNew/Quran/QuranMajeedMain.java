@@ -73,6 +73,7 @@ public class QuranMajeedMain extends Activity  {
     AdView adView;
     private FrameLayout adContainerView;
     FrameLayout nativeAdLayout;
+    UnifiedNativeAd nativeAd;
     /**
      * These labels are also the keys: the dialog handlers compare against the same literals, so a
      * changed label needs the matching test changed too.
@@ -253,7 +254,12 @@ public class QuranMajeedMain extends Activity  {
                         // text.
                         mainCheckGlobel = 2;
                         mainCheckGlobelString = textSearch.getText().toString();
-                        check = Integer.parseInt(mainCheckGlobelString.toString());
+                        try {
+                            check = Integer.parseInt(mainCheckGlobelString.toString());
+                        } catch (NumberFormatException e) {
+                            // too long for an int, so out of range too
+                            check = 0;
+                        }
                         // Surah numbers run from 1 to 114 inclusive.
                         if (check >= 1 && check <= 114) {
                             Intent i = new Intent(getApplicationContext(),
@@ -275,7 +281,12 @@ public class QuranMajeedMain extends Activity  {
                     }
                     else {
                         mainCheckGlobelString = textSearch.getText().toString();
-                        check = Integer.parseInt(mainCheckGlobelString.toString());
+                        try {
+                            check = Integer.parseInt(mainCheckGlobelString.toString());
+                        } catch (NumberFormatException e) {
+                            // too long for an int, so out of range too
+                            check = 0;
+                        }
                         // Accepted page numbers are 2 to 848 inclusive; they open ParahActivity in
                         // mode 3.
                         if (check >= 2 && check <= 848) {
@@ -416,6 +427,14 @@ public class QuranMajeedMain extends Activity  {
         return false    ;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The banner is loaded without waiting for the initialization callback.
      */
@@ -472,6 +491,8 @@ public class QuranMajeedMain extends Activity  {
                             @Override
                             public void onUnifiedNativeAdLoaded(
                                     UnifiedNativeAd unifiedNativeAd) {
+                                // Kept so that onDestroy can release it.
+                                nativeAd = unifiedNativeAd;
                                 // Show the ad.
 
                                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(

@@ -30,7 +30,7 @@ public class SurahAcivity extends Activity{
 	Button btnNightMode,btnOverLay,btnSetting; 
 	Boolean NightMode=false,Overlay=false;
 	RelativeLayout layout2,layoutDetailMain;
-	private static ViewPager mPager;
+	private ViewPager mPager;
 	private static int NUM_PAGES = 0;
 	ImageView ImageOverLay,ParaImage;
 	//Quran Main Checkers-------------------------------------
@@ -344,8 +344,7 @@ public class SurahAcivity extends Activity{
 					NightMode=false;
 				layoutDetailMain.setBackgroundColor(ContextCompat.getColor(SurahAcivity.this,R.color.colorWhite));
 				}
-				// init() sets a new adapter and repeats its start-position jump, so the pager
-				// moves to the position init() chooses for the current mode.
+				// init() sets a new adapter and keeps the pager on the page being read.
 				init();
 			}
 		});
@@ -388,11 +387,16 @@ public class SurahAcivity extends Activity{
 			ImagesArray.add(ParaImageArray[i]);
 		
 		mPager = (ViewPager) findViewById(R.id.pager);
+		// No adapter yet means the first call; after that the page on screen is kept.
+		int onScreen = mPager.getAdapter() == null ? -1 : mPager.getCurrentItem();
 		mPager.setAdapter(new SlidingImage_Adapter(SurahAcivity.this,
 				ImagesArray));
-		// Only checkStart values 1 and 14 move the pager. Any other value leaves it where the new
-		// adapter put it.
-		if(MainActivity.checkStart==1){
+		// On the first call, only checkStart values 1 and 14 move the pager. Any other value leaves
+		// it where the new adapter put it.
+		if (onScreen >= 0) {
+			mPager.setCurrentItem(onScreen, false);
+		}
+		else if(MainActivity.checkStart==1){
 			if (QuranMajeedMain.mainCheckGlobel==2) {
 				// The string must be a decimal surah number, or parseInt throws
 				// NumberFormatException. The number must lie in 1..114, because CounterSurah has
@@ -443,7 +447,8 @@ public class SurahAcivity extends Activity{
 		
 		
 		// The listener is added after the jump above. So on the first init() call, that jump is
-		// not reported to this listener.
+		// not reported to this listener. The listener of an earlier call goes first.
+		mPager.clearOnPageChangeListeners();
 		mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 				
 				@Override

@@ -36,7 +36,7 @@ public class Quran16LineMain extends Activity
                     0,2,21, 39, 57, 75, 93, 111, 129, 147, 165, 183, 201, 219, 237, 255,
                     273, 291, 309, 327, 345, 363, 381, 399, 417, 435, 453, 471, 489, 509, 529};
 
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private static int currentPage = 0;
 
     private static int NUM_PAGES = 0;
