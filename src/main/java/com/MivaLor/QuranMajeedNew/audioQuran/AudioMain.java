@@ -66,7 +66,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 	 */
 	public static String audioHost = "https://audio-host.example/";
 	TextView textTitle;
-	static ListView list;
+	ListView list;
 	String englishtitle, urdutitle;
 	BottomNavigationView bottomNavigationView;
 	Button btnback, btnPlus, btnNegtive, btnsetting;
@@ -198,6 +198,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 									list.setSelectionFromTop(mnum - 1, 0);
 
 
+									mediaPlayer.release();
 									mediaPlayer = new MediaPlayer();
 									mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 									mediaPlayer.setDataSource(AudioMain.this, myUri);
@@ -269,9 +270,12 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 											@Override
 											public void onDownloadComplete() {
 												// unpackZip shows its own dialog and starts playback
-												// before the download dialog is dismissed.
-												unpackZip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-														+ "/Quran/" + SurahListview.listCheckENgArabic + ".zip/");
+												// before the download dialog is dismissed. When it
+												// fails, the error dialog says so.
+												if (!unpackZip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+														+ "/Quran/" + SurahListview.listCheckENgArabic + ".zip/")) {
+													dilogError();
+												}
 												progressDialog.dismiss();
 											}
 
@@ -306,8 +310,8 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 		sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
 
-				// The static value is not bounded by the buttons. The SeekBar clamps only what it
-				// shows to its own range.
+				// The buttons set the static value back to the bar's, so it stays within the bar's
+				// range.
 				progress = progresValue;
 				// Setting the adapter again rebuilds the rows so they are drawn with the new
 				// value.
@@ -332,6 +336,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 				// changes.
 				progress += 1;
 				sk.setProgress(progress);
+				progress = sk.getProgress();
 
 			}
 		});
@@ -343,6 +348,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 			public void onClick(View arg0) {
 				progress -= 1;
 				sk.setProgress(progress);
+				progress = sk.getProgress();
 
 			}
 		});
@@ -415,6 +421,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 						viewGlob.setBackgroundResource(0);
 						arg1.setBackgroundResource(R.color.colorYellow);
 						viewGlob = arg1;
+						mediaPlayer.release();
 						mediaPlayer = new MediaPlayer();
 						mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						mediaPlayer.setDataSource(AudioMain.this, myUri);
@@ -448,6 +455,12 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 
 			try {
 
+				// After the last track the surah is over, and the next play starts at track 1.
+				if (!new File(PlayFile, SurahListview.listCheckENgArabic + " (" + (mnum + 1) + ").mp3").exists()) {
+					mnum = 1;
+					bottomNavigationView.setBackgroundResource(R.drawable.play);
+					return;
+				}
 				mediaPlayer.stop();
 				bottomNavigationView.setBackgroundResource(R.drawable.stop);
 				myUri = Uri
@@ -464,6 +477,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 				list.setSelectionFromTop(mnum - 1, 0);
 
 
+				mediaPlayer.release();
 				mediaPlayer = new MediaPlayer();
 				mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				mediaPlayer.setDataSource(getApplicationContext(), myUri);
@@ -491,6 +505,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 	protected void onDestroy() {
 		// Stopping here keeps audio from continuing after the screen closes.
 		mediaPlayer.stop();
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
@@ -586,6 +601,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 				list.setSelectionFromTop(mnum - 1, 0);
 
 
+				mediaPlayer.release();
 				mediaPlayer = new MediaPlayer();
 				mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				mediaPlayer.setDataSource(AudioMain.this, myUri);
@@ -606,6 +622,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			progressDialogExtract.dismiss();
 			return false;
 		}
 	}

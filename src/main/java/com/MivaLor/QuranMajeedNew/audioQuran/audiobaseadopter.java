@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,9 +21,9 @@ import com.MivaLor.QuranMajeedNew.R;
 import java.util.ArrayList;
 
 public class audiobaseadopter extends BaseAdapter {
-    public static TextView txtArabic;
-    public static TextView txtNo;
-    public static LinearLayout lba;
+    TextView txtArabic;
+    TextView txtNo;
+    LinearLayout lba;
 
     String[] paraname;
     String[] parano;
@@ -68,10 +69,10 @@ TextView copy,share,whatsapp;
         // starts from the layout defaults before the settings below are applied.
         final View rowView = newcontext.getLayoutInflater().inflate(R.layout.adt_audio, null);
 
-        // Index 0 is the first child currently attached to the parent, not list position 0, so the
-        // yellow highlight follows whichever row sits first among the attached children.
+        // Child i of the parent shows list position getFirstVisiblePosition() + i. The row of the
+        // track being played (AudioMain's mnum) is yellow and the other attached rows white.
         for (int i = 0; i < parent.getChildCount(); i++) {
-            if (i == 0) {
+            if (((AdapterView<?>) parent).getFirstVisiblePosition() + i == ((AudioMain) newcontext).mnum - 1) {
                 parent.getChildAt(i).setBackgroundColor(Color.YELLOW);
             } else {
                 parent.getChildAt(i).setBackgroundColor(Color.WHITE);
@@ -81,7 +82,7 @@ TextView copy,share,whatsapp;
         }
 
 
-        // These statics are overwritten on every getView call, so they always refer to the most
+        // These fields are overwritten on every getView call, so they always refer to the most
         // recently built row.
         txtArabic = rowView.findViewById(R.id.txtAyatDetail);
         txtNo = rowView.findViewById(R.id.txtAyatNo);

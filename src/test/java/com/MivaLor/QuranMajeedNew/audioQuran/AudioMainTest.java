@@ -9,8 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
@@ -55,12 +58,20 @@ public class AudioMainTest {
             }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Al-Falaq.zip lacks the folder entry of its track, so it cannot be unpacked.
+        ByteArrayOutputStream broken = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(broken)) {
+            out.putNextEntry(new ZipEntry("Al-Falaq/Al-Falaq (1).mp3"));
+            out.write("track 1".getBytes());
+        }
         server.createContext("/", exchange -> {
-            boolean known = exchange.getRequestURI().getPath().equals("/Quran/Al-Fatiha.zip");
-            exchange.sendResponseHeaders(known ? 200 : 404, known ? zip.size() : -1);
-            if (known) {
+            String path = exchange.getRequestURI().getPath();
+            ByteArrayOutputStream served = path.equals("/Quran/Al-Fatiha.zip") ? zip
+                    : path.equals("/Quran/Al-Falaq.zip") ? broken : null;
+            exchange.sendResponseHeaders(served != null ? 200 : 404, served != null ? served.size() : -1);
+            if (served != null) {
                 try (OutputStream body = exchange.getResponseBody()) {
-                    body.write(zip.toByteArray());
+                    body.write(served.toByteArray());
                 }
             }
             exchange.close();
@@ -108,9 +119,11 @@ public class AudioMainTest {
         waitFor(audio, () -> playing(audio) != null);
         assertTrue(new File(track(3)).isFile());
         assertEquals(DataSource.toDataSource(track(1)).toString(), playing(audio));
+        MediaPlayer first = audio.mediaPlayer;
 
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(DataSource.toDataSource(track(2)).toString(), playing(audio));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         play(audio);
         assertFalse(audio.mediaPlayer.isPlaying());
@@ -120,11 +133,24 @@ public class AudioMainTest {
         list.performItemClick(row, 2, 0);
         assertEquals(DataSource.toDataSource(track(3)).toString(), playing(audio));
         assertEquals(0xffffff00, ((ColorDrawable) row.getBackground()).getColor());
+
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(null, playing(audio));
+        play(audio);
+        assertEquals(DataSource.toDataSource(track(1)).toString(), playing(audio));
     }
 
     /** Offline, a failing host and a row tapped before any download each say what is wrong. */
     @Test
     public void offlineServerErrorAndNotDownloadedDialogs() throws Exception {
+        AudioMain unpacking = (AudioMain) openRow(R.id.btnAudio, 112);
+        play(unpacking);
+        waitFor(unpacking, () -> textOf(ShadowDialog.getLatestDialog()).contains("Server Problem!"));
+        assertTrue(textOf(ShadowDialog.getLatestDialog()).contains("Server Problem!"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+
         AudioMain audio = (AudioMain) openRow(R.id.btnAudio, 113);
         tapRow(audio, R.id.list, 0);
         assertTrue(textOf(ShadowDialog.getLatestDialog()).contains("Download First!"));
