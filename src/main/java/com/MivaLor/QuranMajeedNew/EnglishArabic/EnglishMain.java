@@ -98,7 +98,8 @@ public class EnglishMain extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The button only moves the static value. The SeekBar then reports the change back
-                // through onProgressChanged, and the value takes the bar's, which stays within 0 to 10.
+                // through onProgressChanged, and the value takes the bar's, which stays within 0
+                // to 10.
                 progress++;
                 sk.setProgress(progress);
                 progress = sk.getProgress();

@@ -312,9 +312,9 @@ public class ParahActivity extends Activity {
 
     /**
      * Refills the image list, attaches a new adapter and moves to the start page; when it runs
-     * again, the pager stays on the page on screen. The order of the branches matters: mainCheckGlobel == 1 takes precedence over checkQuranMain == 2, which
-     * takes precedence over mainCheckGlobel == 3. Anything else falls back to
-     * Para_listview.paraCheck. This runs from onCreate, from the night mode toggle and from every
+     * again, the pager stays on the page on screen. The order of the branches matters:
+     * mainCheckGlobel == 1 takes precedence over checkQuranMain == 2, which takes precedence over
+     * mainCheckGlobel == 3. Anything else falls back to Para_listview.paraCheck. This runs from onCreate, from the night mode toggle and from every
      * text colour menu item.
      */
     private void init() {
