@@ -24,27 +24,27 @@ import java.util.ArrayList;
  * ArabicMain, so a change shows only once the rows are bound again.
  */
 public class AdopterArabicAyat extends ArrayAdapter<String> {
-    ArrayList<String> arrayAraibc =new ArrayList<>();
+    ArrayList<String> arrayArabic =new ArrayList<>();
     TextView txtArabic,txtAyatNumber;
     int checkAyatNumber;
     ImageButton copy,whatsapp,share;
 
     public AdopterArabicAyat(Context context, ArrayList<String> lines) {
-        // No list is passed to ArrayAdapter. Rows come from arrayAraibc, which is why getCount is
+        // No list is passed to ArrayAdapter. Rows come from arrayArabic, which is why getCount is
         // overridden. The caller's list is kept by reference.
         super(context, 0);
-        arrayAraibc=lines;
+        arrayArabic=lines;
     }
 
     // the last entry read from the asset is the terminating null line, so it is not shown
     @Override
     public int getCount() {
-        return arrayAraibc.size()-1;
+        return arrayArabic.size()-1;
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        String sentence=arrayAraibc.get(position);
+        String sentence=arrayArabic.get(position);
 
 
         // Ayat numbers are 1-based, so position 0 shows "1".
@@ -67,9 +67,9 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getContext(),"copy"+arrayAraibc.get(position),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(),"copy"+arrayArabic.get(position),Toast.LENGTH_SHORT).show();
                 ClipboardManager cm = (ClipboardManager) getContext().getSystemService(MainActivity.CLIPBOARD_SERVICE);
-                cm.setText(""+arrayAraibc.get(position));
+                cm.setText(""+arrayArabic.get(position));
 
             }
         });
@@ -83,7 +83,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
                 // Setting the package makes startActivity throw ActivityNotFoundException when
                 // WhatsApp is not installed. That exception is caught below.
                 sendIntent.setPackage("com.whatsapp");
-                sendIntent.putExtra("android.intent.extra.TEXT", ""+arrayAraibc.get(position));
+                sendIntent.putExtra("android.intent.extra.TEXT", ""+arrayArabic.get(position));
                 try {
                     getContext().startActivity(sendIntent);
                 } catch (ActivityNotFoundException e) {
@@ -98,7 +98,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
                 Toast.makeText(getContext(),"share",Toast.LENGTH_SHORT).show();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, ""+arrayAraibc.get(position));          //to the what ever application you want
+                sendIntent.putExtra(Intent.EXTRA_TEXT, ""+arrayArabic.get(position));          //to the what ever application you want
                 // The chooser is titled with the app name and offers every app that accepts plain
                 // text.
                 getContext().startActivity(Intent.createChooser(sendIntent, getContext().getResources().getString(R.string.app_name)));
@@ -106,7 +106,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
             }
         });
 
-        txtArabic.setText(arrayAraibc.get(position));
+        txtArabic.setText(arrayArabic.get(position));
         txtAyatNumber.setText(""+checkAyatNumber);
         // The default font is set first so a reused row never keeps an earlier font. A
         // checkFontStyle outside 0..7 leaves this default.

@@ -24,33 +24,33 @@ import java.util.ArrayList;
  * EnglishMain statics on every getView call.
  */
 public class ListAdtEngDetail extends ArrayAdapter<String> {
-    ArrayList<String> arrayAraibc=new ArrayList<>();
-    ArrayList<String> arayEnglish=new ArrayList<>();
+    ArrayList<String> arrayArabic=new ArrayList<>();
+    ArrayList<String> arrayEnglish=new ArrayList<>();
     TextView txtEnglish,txtArabic,txtAyatNumber;
     ImageButton copy,share,whatsapp;
     String arrayAyatNumber;
     int checkAyatNumber;
 
-    public ListAdtEngDetail(Context context, ArrayList<String> arrayAraibc, ArrayList<String> arayEnglish) {
+    public ListAdtEngDetail(Context context, ArrayList<String> arrayArabic, ArrayList<String> arrayEnglish) {
         // Resource 0 and an empty internal list. Rows are inflated in getView, and the count comes
         // from the getCount override.
         super(context,0);
 
-        this.arrayAraibc=arrayAraibc;
-        this.arayEnglish=arayEnglish;
+        this.arrayArabic=arrayArabic;
+        this.arrayEnglish=arrayEnglish;
     }
 
     @Override
     public int getCount() {
         // The last entry is the null line read at end of file
-        return arrayAraibc.size()-1;
+        return arrayArabic.size()-1;
     }
 
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-      arrayAraibc.get(position);
+      arrayArabic.get(position);
        // Ayah numbers start at 1: position 0 shows 1.
        checkAyatNumber = position+1;
 
@@ -78,10 +78,10 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
           @Override
           public void onClick(View view) {
 
-              Toast.makeText(getContext(), "copy"+arrayAraibc.get(position), Toast.LENGTH_SHORT).show();
+              Toast.makeText(getContext(), "copy"+arrayArabic.get(position), Toast.LENGTH_SHORT).show();
               ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
               // Copied text is the Arabic line, a newline, then the translation.
-              clipboardManager.setText(arrayAraibc.get(position)+"\n"+ arayEnglish.get(position));
+              clipboardManager.setText(arrayArabic.get(position)+"\n"+ arrayEnglish.get(position));
           }
       });
 
@@ -93,7 +93,7 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
               // setPackage limits the send to WhatsApp. If it is missing, startActivity throws
               // ActivityNotFoundException, which is shown as a toast.
               i.setPackage("com.whatsapp");
-              i.putExtra(Intent.EXTRA_TEXT, arrayAraibc.get(position) + "\n" + arayEnglish.get(position));
+              i.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
 
               try {
 
@@ -113,7 +113,7 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
               Intent i = new Intent(Intent.ACTION_SEND);
               i.setType("text/plain");
 
-              i.putExtra(Intent.EXTRA_TEXT, arrayAraibc.get(position) + "\n" + arayEnglish.get(position));
+              i.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
               getContext().startActivity(Intent.createChooser(i, getContext().getResources().getString(R.string.app_name)));
 
 
@@ -124,9 +124,9 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
 
 
 
-          txtEnglish.setText(arayEnglish.get(position));
+          txtEnglish.setText(arrayEnglish.get(position));
 
-          txtArabic.setText(arrayAraibc.get(position));
+          txtArabic.setText(arrayArabic.get(position));
           txtAyatNumber.setText(""+checkAyatNumber);
           txtArabic.setTypeface(MainActivity.almushaf);
 

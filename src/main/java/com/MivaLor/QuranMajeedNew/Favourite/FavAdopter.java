@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class FavAdopter extends ArrayAdapter<String> {
 
-        ArrayList<String> arrayAraibc = new ArrayList<>();
-        ArrayList<String> arayEnglish = new ArrayList<>();
+        ArrayList<String> arrayArabic = new ArrayList<>();
+        ArrayList<String> arrayEnglish = new ArrayList<>();
 
         TextView txtEnglish, txtArabic, txtAyatNumber;
         String arrayAyatNumber;
@@ -33,8 +33,8 @@ public class FavAdopter extends ArrayAdapter<String> {
 
         public FavAdopter(Context context, ArrayList<String> lines, ArrayList<String> lines2) {
                 super(context, 0);
-                this.arrayAraibc = lines;
-                this.arayEnglish = lines2;
+                this.arrayArabic = lines;
+                this.arrayEnglish = lines2;
         }
 
         @Override
@@ -42,14 +42,14 @@ public class FavAdopter extends ArrayAdapter<String> {
                 // The last entry is left out because the reading loop in Favourite appends one
                 // extra pair after the English file ends. A 7-line file gives 8 entries and 7
                 // rows.
-                return (arrayAraibc.size() - 1);
+                return (arrayArabic.size() - 1);
         }
 
         ImageButton copy, share, whatsapp;
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-                String textToDipslayeng = arrayAraibc.get(position);
+                String textToDipslayeng = arrayArabic.get(position);
 
                 checkAyatNumber = position + 1;
                 if (convertView == null) {
@@ -83,10 +83,10 @@ public class FavAdopter extends ArrayAdapter<String> {
                 copy.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                                Toast.makeText(getContext(), "copy" + arrayAraibc.get(position), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), "copy" + arrayArabic.get(position), Toast.LENGTH_SHORT).show();
 
                                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                                clipboard.setText(arrayAraibc.get(position) + "\n" + arayEnglish.get(position));
+                                clipboard.setText(arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
                         }
                 });
 
@@ -100,7 +100,7 @@ public class FavAdopter extends ArrayAdapter<String> {
                                 // startActivity throw ActivityNotFoundException when that app is
                                 // absent, which is caught below.
                                 sendIntent.setPackage("com.whatsapp");
-                                sendIntent.putExtra(Intent.EXTRA_TEXT, arrayAraibc.get(position) + "\n" + arayEnglish.get(position));
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
                                 try {
                                         getContext().startActivity(sendIntent);
                                 } catch (android.content.ActivityNotFoundException ex) {
@@ -117,14 +117,14 @@ public class FavAdopter extends ArrayAdapter<String> {
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
                                 sendIntent.setType("text/plain");
-                                sendIntent.putExtra(Intent.EXTRA_TEXT, arrayAraibc.get(position) + "\n" + arayEnglish.get(position));
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
                                 // The chooser is titled with the app name.
                                 getContext().startActivity(Intent.createChooser(sendIntent, getContext().getResources().getString(R.string.app_name)));
                         }
                 });
 
-                txtEnglish.setText(arayEnglish.get(position));
-                txtArabic.setText(arrayAraibc.get(position));
+                txtEnglish.setText(arrayEnglish.get(position));
+                txtArabic.setText(arrayArabic.get(position));
                 txtArabic.setTypeface(MainActivity.saleemfont);
                 // Order matters: the first call sets the font and the second reapplies that font
                 // in bold. Swapping them would lose the bold style.

@@ -19,25 +19,25 @@ import java.util.ArrayList;
  */
 public class AdopterArabicAyat extends ArrayAdapter<String> {
 
-    ArrayList<String> arrayAraibc = new ArrayList<String>();
+    ArrayList<String> arrayArabic = new ArrayList<String>();
     TextView txtArabic;
     public AdopterArabicAyat(Context context, ArrayList<String> lines){
         // No items are passed to ArrayAdapter, so its own store stays empty and getCount and
         // getView here must supply every row.
         super(context, 0);
-        this.arrayAraibc = lines;
+        this.arrayArabic = lines;
     }
 
     // The last entry is the null end-of-file marker and is not shown
     @Override
     public int getCount(){
-        return arrayAraibc.size()-1;
+        return arrayArabic.size()-1;
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        String sur = arrayAraibc.get(position);
+        String sur = arrayArabic.get(position);
 
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.mytextviewone, parent, false);
@@ -45,7 +45,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
 
         // Looked up on every call, since a recycled row still needs its text replaced.
         txtArabic = (TextView) convertView.findViewById(R.id.textView8);
-        txtArabic.setText(arrayAraibc.get(position));
+        txtArabic.setText(arrayArabic.get(position));
 
         Typeface typeface = MainActivity.scheherazade;
         txtArabic.setTypeface(typeface);

@@ -59,8 +59,8 @@ public class HadeesDetailAdopter extends ArrayAdapter<String> {
         // With checkTotalNumber 120 and item 4, this gives 125, shown as "125 / 7558".
         int totalNumberOfHadees = hadeesCheckPos + HadeesItemNumberList.checkItemNumber + 1;
 
-        // HadeesItemNumberList.j must also parse as an integer.
-        txtAyatNumber.setText("Hadees No: "+ hadeesNumber+"/ "+ Integer.parseInt(HadeesItemNumberList.j)+"\n"+totalNumberOfHadees+" / 7558");
+        // HadeesItemNumberList.hadeesCount must also parse as an integer.
+        txtAyatNumber.setText("Hadees No: "+ hadeesNumber+"/ "+ Integer.parseInt(HadeesItemNumberList.hadeesCount)+"\n"+totalNumberOfHadees+" / 7558");
 
         textEnglish.setText(""+arrayEnglish);
         textUrdu.setText(""+arrayUrdu);

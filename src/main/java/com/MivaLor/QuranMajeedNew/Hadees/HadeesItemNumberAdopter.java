@@ -11,7 +11,8 @@ import com.MivaLor.QuranMajeedNew.MainActivity;
 import com.MivaLor.QuranMajeedNew.R;
 
 /**
- * Shows one row per hadees number, counting up to the total held in HadeesItemNumberList.j.
+ * Shows one row per hadees number, counting up to the total held in
+ * HadeesItemNumberList.hadeesCount.
  */
 public class HadeesItemNumberAdopter extends ArrayAdapter<String> {
 
@@ -34,17 +35,17 @@ public class HadeesItemNumberAdopter extends ArrayAdapter<String> {
 
     @Override
     public int getCount() {
-        // The row count is HadeesItemNumberList.j parsed as an int, so j must be a decimal string;
-        // null or non-numeric text makes parseInt throw NumberFormatException.
-        return Integer.parseInt(HadeesItemNumberList.j);
+        // The row count is HadeesItemNumberList.hadeesCount parsed as an int, so it must be a
+        // decimal string; null or non-numeric text makes parseInt throw NumberFormatException.
+        return Integer.parseInt(HadeesItemNumberList.hadeesCount);
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
         arrayEnglish.toString();
-        // Positions are zero-based and the label is one-based: with j = "7", position 2 shows
-        // "Hadees No: 3 / 7".
+        // Positions are zero-based and the label is one-based: with a count of "7", position 2
+        // shows "Hadees No: 3 / 7".
         checkAyatNumber = position+1;
 
         // Inflate only when the list has no recycled row to hand back.
@@ -59,7 +60,7 @@ public class HadeesItemNumberAdopter extends ArrayAdapter<String> {
         textUrdu = (TextView) convertView.findViewById(R.id.textHadeesUrduitem);
         textArabic = (TextView) convertView.findViewById(R.id.textHadeesArabicitem);
 
-        txtAyatNumber.setText("Hadees No: "+checkAyatNumber+" / "+Integer.parseInt(HadeesItemNumberList.j));
+        txtAyatNumber.setText("Hadees No: "+checkAyatNumber+" / "+Integer.parseInt(HadeesItemNumberList.hadeesCount));
         txtAyatNumber.setTextSize(25);
         txtAyatNumber.setPadding(0,33,0,33);
 

@@ -18,7 +18,7 @@ public class HadeesItemNumberList extends Activity {
      * The adapter reads this count from here. If the intent has no extras, the value from the
      * previous launch stays.
      */
-    public static String j;
+    public static String hadeesCount;
     public static int checkItemNumber;
     ArrayList<String> stringList;
 
@@ -37,12 +37,12 @@ public class HadeesItemNumberList extends Activity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            j = (String) extras.get("strName");
-            stringList = new ArrayList<String>(Arrays.asList(j));
+            hadeesCount = (String) extras.get("strName");
+            stringList = new ArrayList<String>(Arrays.asList(hadeesCount));
         }
 
         // The same string serves as the row count and as all three texts of the adapter.
-        list.setAdapter((adapter = new HadeesItemNumberAdopter(this, j, j, j)));
+        list.setAdapter((adapter = new HadeesItemNumberAdopter(this, hadeesCount, hadeesCount, hadeesCount)));
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

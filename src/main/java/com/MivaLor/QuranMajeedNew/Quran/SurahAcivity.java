@@ -401,11 +401,11 @@ public class SurahAcivity extends Activity{
 				// The string must be a decimal surah number, or parseInt throws
 				// NumberFormatException. The number must lie in 1..114, because CounterSurah has
 				// 114 entries. The minus one turns the surah number into a zero-based index.
-				int a= Integer.parseInt(QuranMajeedMain.mainCheckGlobelString) - 1;
+				int surahIndex= Integer.parseInt(QuranMajeedMain.mainCheckGlobelString) - 1;
 				// CounterSurah holds the pager position where each surah starts, and its values
 				// never decrease. For example, "3" gives index 2 and position 67. Repeated values,
 				// such as 837 twice, mean several surahs start on the same page.
-				mPager.setCurrentItem(CounterSurah[a], true);
+				mPager.setCurrentItem(CounterSurah[surahIndex], true);
 				
 				}else if (QuranMajeedMain.checkQuranMain == 2) {
 				

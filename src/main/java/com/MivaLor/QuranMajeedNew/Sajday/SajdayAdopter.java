@@ -25,8 +25,8 @@ import java.util.ArrayList;
 public class SajdayAdopter extends ArrayAdapter<String> {
 	String arrayAyatNumber;
 	int checkAyatNumber;
-	ArrayList<String> arrayAraibc = new ArrayList<String>();
-	ArrayList<String> arayEnglish = new ArrayList<String>();
+	ArrayList<String> arrayArabic = new ArrayList<String>();
+	ArrayList<String> arrayEnglish = new ArrayList<String>();
 	TextView txtEnglish, txtArabic, txtAyatNumber;
 	ImageButton copy,share,whatsapp;
 
@@ -35,17 +35,17 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		// No item list is passed to ArrayAdapter, so its own count would be zero. getCount and
 		// getView below work on the two lists held here.
 		super(context, 0);
-		arrayAraibc = resource;
-		arayEnglish = resource2;
+		arrayArabic = resource;
+		arrayEnglish = resource2;
 	}
 
 	public int getCount() {
 		// the last entry is the null read at the end of the file
-		return arrayAraibc.size() - 1;
+		return arrayArabic.size() - 1;
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		arrayAraibc.get(position);
+		arrayArabic.get(position);
 		// The number shown is 1-based, so position 0 shows "1".
 		checkAyatNumber = (position + 1);
 		// A recycled row is reused as is. A new row is inflated without attaching it, because
@@ -70,11 +70,11 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		// gets new listeners for its current position every time it is bound.
 		copy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Toast.makeText(getContext(), "copy" + SajdayAdopter.this.arrayAraibc.get(position), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), "copy" + SajdayAdopter.this.arrayArabic.get(position), Toast.LENGTH_SHORT).show();
 				ClipboardManager ed = (ClipboardManager)getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 				// The clipboard gets the Arabic line, a newline, then the English line. Share and
 				// WhatsApp send the same text.
-				ed.setText(SajdayAdopter.this.arrayAraibc.get(position) + "\n" + SajdayAdopter.this.arayEnglish.get(position));
+				ed.setText(SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
 			}
 		});
 		whatsapp.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 				// This limits the intent to one package. If that app is absent, startActivity
 				// throws ActivityNotFoundException, which is caught below.
 				sendIntent.setPackage("com.whatsapp");
-				sendIntent.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayAraibc.get(position) + "\n" + SajdayAdopter.this.arayEnglish.get(position));
+				sendIntent.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
 				try {
 					SajdayAdopter.this.getContext().startActivity(sendIntent);
 				} catch (ActivityNotFoundException ex) {
@@ -97,14 +97,14 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 				Toast.makeText(SajdayAdopter.this.getContext(), "share", Toast.LENGTH_SHORT).show();
 				Intent share = new Intent("android.intent.action.SEND");
 				share.setType("text/plain");
-				share.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayAraibc.get(position) + "\n" + SajdayAdopter.this.arayEnglish.get(position));
+				share.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
 				SajdayAdopter.this.getContext().startActivity(Intent.createChooser(share, SajdayAdopter.this.getContext().getResources().getString(R.string.app_name)));
 			}
 		});
 
 
-		txtEnglish.setText(arayEnglish.get(position));
-		txtArabic.setText(arrayAraibc.get(position));
+		txtEnglish.setText(arrayEnglish.get(position));
+		txtArabic.setText(arrayArabic.get(position));
 		txtArabic.setTypeface(MainActivity.saleemfont);
 		// The custom font is set first and then made bold from the current typeface. In the other
 		// order, the font call would replace the bold face.

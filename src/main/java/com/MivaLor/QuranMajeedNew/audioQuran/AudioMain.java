@@ -396,8 +396,8 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-									long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+									long id) {
 				if (PlayFile.isDirectory()) {
 					// Tapping a row sets mnum, so later auto-advance continues from that row.
 					mnum = position + 1;
@@ -419,8 +419,8 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 						// Clearing the old row before highlighting the new one keeps a single
 						// yellow row at a time.
 						viewGlob.setBackgroundResource(0);
-						arg1.setBackgroundResource(R.color.colorYellow);
-						viewGlob = arg1;
+						view.setBackgroundResource(R.color.colorYellow);
+						viewGlob = view;
 						mediaPlayer.release();
 						mediaPlayer = new MediaPlayer();
 						mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -33,22 +33,22 @@ public class audiobaseadopter extends BaseAdapter {
     public static int bv;
     public static String[] ArabicName;
 
-    ArrayList<String> arrayAraibc = new ArrayList<>();
+    ArrayList<String> arrayArabic = new ArrayList<>();
 TextView copy,share,whatsapp;
     public audiobaseadopter(Activity para_listview , ArrayList<String> lines1) {
 
         this.newcontext = para_listview;
-        this.arrayAraibc = lines1;
+        this.arrayArabic = lines1;
 
 
     }
     @Override
     public int getCount() {
 
-        listsize = arrayAraibc.size();
+        listsize = arrayArabic.size();
         // Returns one fewer than the list size, so the last string is never shown as a row, and an
         // empty list yields -1. It also updates the static listsize as a side effect.
-        return arrayAraibc.size() - 1;
+        return arrayArabic.size() - 1;
     }
 
     @Override
@@ -102,7 +102,7 @@ TextView copy,share,whatsapp;
                 ClipboardManager clipboard = (ClipboardManager)rowView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
 
-                clipboard.setText("" + arrayAraibc.get(position));
+                clipboard.setText("" + arrayArabic.get(position));
 
             }
         });
@@ -116,7 +116,7 @@ TextView copy,share,whatsapp;
                 // ActivityNotFoundException when no matching app is installed; that is caught
                 // below.
                 share.setPackage("com.whatsapp");
-                share.putExtra(Intent.EXTRA_TEXT, "" + arrayAraibc.get(position));
+                share.putExtra(Intent.EXTRA_TEXT, "" + arrayArabic.get(position));
                 try {
 
                     rowView.getContext().startActivity(share);
@@ -135,7 +135,7 @@ TextView copy,share,whatsapp;
 
                 share.setType("text/plain");
 
-                share.putExtra(Intent.EXTRA_TEXT, "" + arrayAraibc.get(position));
+                share.putExtra(Intent.EXTRA_TEXT, "" + arrayArabic.get(position));
 
                 rowView.getContext().startActivity(Intent.createChooser(share, rowView.getContext().getResources().getString(R.string.app_name)));
 
@@ -143,7 +143,7 @@ TextView copy,share,whatsapp;
         });
 
 
-        txtArabic.setText("" + arrayAraibc.get(position));
+        txtArabic.setText("" + arrayArabic.get(position));
 
         // Row numbers are 1-based, so position 0 shows "1".
         txtNo.setText("" + (position + 1));
