@@ -68,7 +68,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getContext(),"copy"+arrayArabic.get(position),Toast.LENGTH_SHORT).show();
-                ClipboardManager cm = (ClipboardManager) getContext().getSystemService(MainActivity.CLIPBOARD_SERVICE);
+                ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(""+arrayArabic.get(position));
 
             }
@@ -78,12 +78,12 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
             @Override
             public void onClick(View v) {
 
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 // Setting the package makes startActivity throw ActivityNotFoundException when
                 // WhatsApp is not installed. That exception is caught below.
                 sendIntent.setPackage("com.whatsapp");
-                sendIntent.putExtra("android.intent.extra.TEXT", ""+arrayArabic.get(position));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, ""+arrayArabic.get(position));
                 try {
                     getContext().startActivity(sendIntent);
                 } catch (ActivityNotFoundException e) {

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -247,23 +248,23 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
 
     if (EnglishMain.checkStyle==1){
 
-        txtEnglish.setTypeface(txtEnglish.getTypeface(),0);
-        txtArabic .setTypeface(txtArabic.getTypeface(),0);
+        txtEnglish.setTypeface(txtEnglish.getTypeface(), Typeface.NORMAL);
+        txtArabic .setTypeface(txtArabic.getTypeface(), Typeface.NORMAL);
 
     }
     if (EnglishMain.checkStyle==2){
-        txtEnglish.setTypeface(txtEnglish.getTypeface(),1);
-        txtArabic .setTypeface(txtArabic.getTypeface(),1);
+        txtEnglish.setTypeface(txtEnglish.getTypeface(), Typeface.BOLD);
+        txtArabic .setTypeface(txtArabic.getTypeface(), Typeface.BOLD);
     }
     if (EnglishMain.checkStyle==3){
 
-        txtEnglish.setTypeface(txtEnglish.getTypeface(),2);
-        txtArabic .setTypeface(txtArabic.getTypeface(),2);
+        txtEnglish.setTypeface(txtEnglish.getTypeface(), Typeface.ITALIC);
+        txtArabic .setTypeface(txtArabic.getTypeface(), Typeface.ITALIC);
 
     }
     if (EnglishMain.checkStyle==4){
-        txtEnglish.setTypeface(txtEnglish.getTypeface(),3);
-        txtArabic .setTypeface(txtArabic.getTypeface(),3);
+        txtEnglish.setTypeface(txtEnglish.getTypeface(), Typeface.BOLD_ITALIC);
+        txtArabic .setTypeface(txtArabic.getTypeface(), Typeface.BOLD_ITALIC);
     }
 
 

@@ -79,12 +79,12 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		});
 		whatsapp.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent sendIntent = new Intent("android.intent.action.SEND");
+				Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				sendIntent.setType("text/plain");
 				// This limits the intent to one package. If that app is absent, startActivity
 				// throws ActivityNotFoundException, which is caught below.
 				sendIntent.setPackage("com.whatsapp");
-				sendIntent.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
+				sendIntent.putExtra(Intent.EXTRA_TEXT, SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
 				try {
 					SajdayAdopter.this.getContext().startActivity(sendIntent);
 				} catch (ActivityNotFoundException ex) {
@@ -95,9 +95,9 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		share.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Toast.makeText(SajdayAdopter.this.getContext(), "share", Toast.LENGTH_SHORT).show();
-				Intent share = new Intent("android.intent.action.SEND");
+				Intent share = new Intent(Intent.ACTION_SEND);
 				share.setType("text/plain");
-				share.putExtra("android.intent.extra.TEXT", SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
+				share.putExtra(Intent.EXTRA_TEXT, SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
 				SajdayAdopter.this.getContext().startActivity(Intent.createChooser(share, SajdayAdopter.this.getContext().getResources().getString(R.string.app_name)));
 			}
 		});
@@ -113,37 +113,37 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		// The level 0 to 10 comes from SajdayMain's seek bar and sets sizes in sp. For example,
 		// the default 5 gives English 18 and Arabic 35. Any other value leaves the sizes from the
 		// layout, or from the row this view last showed.
-		if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 0) {
+		if (SajdayMain.progress == 0) {
 			txtEnglish.setTextSize(5.0f);
 			txtArabic.setTextSize(15.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 1) {
+		} else if (SajdayMain.progress == 1) {
 			txtEnglish.setTextSize(7.0f);
 			txtArabic.setTextSize(20.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 2) {
+		} else if (SajdayMain.progress == 2) {
 			txtEnglish.setTextSize(9.0f);
 			txtArabic.setTextSize(25.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 3) {
+		} else if (SajdayMain.progress == 3) {
 			txtEnglish.setTextSize(12.0f);
 			txtArabic.setTextSize(25.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 4) {
+		} else if (SajdayMain.progress == 4) {
 			txtEnglish.setTextSize(15.0f);
 			txtArabic.setTextSize(30.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 5) {
+		} else if (SajdayMain.progress == 5) {
 			txtEnglish.setTextSize(18.0f);
 			txtArabic.setTextSize(35.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 6) {
+		} else if (SajdayMain.progress == 6) {
 			txtEnglish.setTextSize(22.0f);
 			txtArabic.setTextSize(40.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 7) {
+		} else if (SajdayMain.progress == 7) {
 			txtEnglish.setTextSize(26.0f);
 			txtArabic.setTextSize(46.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 8) {
+		} else if (SajdayMain.progress == 8) {
 			txtEnglish.setTextSize(32.0f);
 			txtArabic.setTextSize(52.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 9) {
+		} else if (SajdayMain.progress == 9) {
 			txtEnglish.setTextSize(38.0f);
 			txtArabic.setTextSize(58.0f);
-		} else if (com.MivaLor.QuranMajeedNew.Sajday.SajdayMain.progress == 10) {
+		} else if (SajdayMain.progress == 10) {
 			txtEnglish.setTextSize(45.0f);
 			txtArabic.setTextSize(66.0f);
 		}

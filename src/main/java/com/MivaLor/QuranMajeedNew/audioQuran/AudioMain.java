@@ -223,10 +223,10 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 							// check network conection if not connected then dialog box display to check internet.
 							ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 							// devices without a mobile or wifi radio report no network info for that type
-							NetworkInfo mobileInfo = conMan.getNetworkInfo(0);
-							// Indexes 0 and 1 are TYPE_MOBILE and TYPE_WIFI. Any other transport
-							// is treated as offline and gets the no-connection dialog.
-							NetworkInfo wifiInfo = conMan.getNetworkInfo(1);
+							NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+							// Any other transport is treated as offline and gets the no-connection
+							// dialog.
+							NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 							NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : null;
 							NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : null;
 
@@ -240,7 +240,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 										+ urdutitle + " is downloading.");
 								progressDialog.setIndeterminate(false);
 								progressDialog
-										.setProgressStyle(progressDialog.STYLE_SPINNER);
+										.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 								progressDialog.setCancelable(false);
 
 								progressDialog.show();
@@ -529,7 +529,7 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 				+ urdutitle + " is Extracting.");
 		progressDialogExtract.setIndeterminate(false);
 		progressDialogExtract
-				.setProgressStyle(progressDialogExtract.STYLE_SPINNER);
+				.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialogExtract.setCancelable(false);
 
 		progressDialogExtract.show();
