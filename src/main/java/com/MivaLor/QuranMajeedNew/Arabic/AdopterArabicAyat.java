@@ -44,7 +44,6 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        String sentence=arrayArabic.get(position);
 
 
         // Ayat numbers are 1-based, so position 0 shows "1".

@@ -52,7 +52,6 @@ public class ArabicMain extends AppCompatActivity {
         if(extras !=null)
         {
             String buttonUrdu=(String)extras.get("urdutitle");
-            String englishUrdu=(String)extras.get("englishtitle");
             // SurahListview.listCheckENgArabic is also the name of the asset file read below, so
             // the title and the text come from the same value.
             setTitle(SurahListview.listCheckENgArabic +" - "+ buttonUrdu);

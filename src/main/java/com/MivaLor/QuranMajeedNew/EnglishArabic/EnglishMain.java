@@ -59,7 +59,6 @@ public class EnglishMain extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String urdu = (String) extras.get("urdutitle");
             String english = (String) extras.get("englishtitle");
             // SurahListview.listCheckENgArabic is also the asset file name read below. The title
             // is only set when the intent carries extras.
@@ -156,11 +155,8 @@ public class EnglishMain extends AppCompatActivity {
             buffreader1 = new BufferedReader(new InputStreamReader(inputreader1));
             buffreader2 = new BufferedReader(new InputStreamReader(inputreader2));
 
-            // i is never changed, so the loop ends only through the break.
-            int i = 1;
-
             // Read both files line by line until the translation runs out
-            while (i != 0) {
+            while (true) {
 
                 line1 = buffreader1.readLine();
                 line2 = buffreader2.readLine();
@@ -381,8 +377,6 @@ public class EnglishMain extends AppCompatActivity {
      */
     public  void funLanguage(){
 
-        Bundle extras = getIntent().getExtras();
-
         try {
 
             if (checkLanguage==1) {
@@ -421,10 +415,8 @@ public class EnglishMain extends AppCompatActivity {
             buffreader1 = new BufferedReader(new InputStreamReader(inputreader1));
             buffreader2 = new BufferedReader(new InputStreamReader(inputreader2));
 
-            int i = 1;
-
             // Read both files line by line until the translation runs out
-            while (i != 0) {
+            while (true) {
 
                 line1 = buffreader1.readLine();
                 line2 = buffreader2.readLine();

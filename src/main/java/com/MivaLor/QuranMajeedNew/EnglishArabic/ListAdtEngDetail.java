@@ -51,7 +51,6 @@ public class ListAdtEngDetail extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-      arrayArabic.get(position);
        // Ayah numbers start at 1: position 0 shows 1.
        checkAyatNumber = position+1;
 

@@ -40,8 +40,6 @@ public class factAdopter extends ArrayAdapter<String> {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-                String textToDipslayeng = arrayEnglish.get(position);
-
                 // Row labels are 1-based: position 0 shows "1 * ".
                 checkAyatNumber = position + 1;
                 if (convertView == null) {

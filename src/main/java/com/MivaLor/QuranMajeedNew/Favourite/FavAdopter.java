@@ -49,8 +49,6 @@ public class FavAdopter extends ArrayAdapter<String> {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-                String textToDipslayeng = arrayArabic.get(position);
-
                 checkAyatNumber = position + 1;
                 if (convertView == null) {
                         convertView = LayoutInflater.from(getContext()).inflate(R.layout.adt_arabic_eng, parent, false);

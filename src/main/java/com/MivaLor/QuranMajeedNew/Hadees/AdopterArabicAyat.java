@@ -1,7 +1,6 @@
 package com.MivaLor.QuranMajeedNew.Hadees;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +36,6 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        String sur = arrayArabic.get(position);
-
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.mytextviewone, parent, false);
         }
@@ -47,8 +44,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String> {
         txtArabic = (TextView) convertView.findViewById(R.id.textView8);
         txtArabic.setText(arrayArabic.get(position));
 
-        Typeface typeface = MainActivity.scheherazade;
-        txtArabic.setTypeface(typeface);
+        txtArabic.setTypeface(MainActivity.scheherazade);
 
         return convertView;
     }

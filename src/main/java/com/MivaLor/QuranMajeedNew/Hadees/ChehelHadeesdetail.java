@@ -1,6 +1,5 @@
 package com.MivaLor.QuranMajeedNew.Hadees;
 
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,12 +52,11 @@ public class ChehelHadeesdetail extends AppCompatActivity {
         hadeesTitleEng.setText(" "+ChehelHadees.paraName[CheckgetValues]);
         hadeesTitleArabic.setText(" "+ChehelHadees.ArabicName[CheckgetValues]);
 
-        Typeface face = MainActivity.jameelNooraniNastaleeq;
-        hadeesTitleArabic.setTypeface(face);
+        hadeesTitleArabic.setTypeface(MainActivity.jameelNooraniNastaleeq);
 
         try {
             // Asset files are numbered from 1, so position 4 opens "Hadees/5.txt".
-            inputreader1 =  getAssets().open("Hadees/"+String.valueOf(ChehelHadees.checkPosHadees + 1) + ".txt");
+            inputreader1 =  getAssets().open("Hadees/" + (ChehelHadees.checkPosHadees + 1) + ".txt");
             buffreader1 = new BufferedReader(new InputStreamReader(inputreader1));
 
             // The final null is stored too; the adapter leaves it out of its count

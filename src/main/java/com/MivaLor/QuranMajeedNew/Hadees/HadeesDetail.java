@@ -49,7 +49,7 @@ public class HadeesDetail extends Activity{
         try {
             // The same file name is opened under english, urdu and arabic; line n of each file
             // must be the same hadith in that language.
-            inputreaderEnglish =  getAssets().open("Hadees/SahiBukhari/english/"+ String.valueOf(HadeesTitleList.checkSahiBukhari) + ".txt");
+            inputreaderEnglish =  getAssets().open("Hadees/SahiBukhari/english/"+ HadeesTitleList.checkSahiBukhari + ".txt");
             buffreaderEnglish = new BufferedReader(new InputStreamReader(inputreaderEnglish));
 
             // As in ChehelHadeesdetail, the null end marker is stored too, so an N-line file gives
@@ -67,7 +67,7 @@ public class HadeesDetail extends Activity{
         }
 
         try {
-            inputreaderUrdu =  getAssets().open("Hadees/SahiBukhari/urdu/"+ String.valueOf(HadeesTitleList.checkSahiBukhari) + ".txt");
+            inputreaderUrdu =  getAssets().open("Hadees/SahiBukhari/urdu/"+ HadeesTitleList.checkSahiBukhari + ".txt");
             buffreaderUrdu = new BufferedReader(new InputStreamReader(inputreaderUrdu));
 
             boolean keepgoing1 = true;
@@ -83,7 +83,7 @@ public class HadeesDetail extends Activity{
         }
 
         try {
-            inputreaderArabic =  getAssets().open("Hadees/SahiBukhari/arabic/"+ String.valueOf(HadeesTitleList.checkSahiBukhari) + ".txt");
+            inputreaderArabic =  getAssets().open("Hadees/SahiBukhari/arabic/"+ HadeesTitleList.checkSahiBukhari + ".txt");
             buffreaderArabic = new BufferedReader(new InputStreamReader(inputreaderArabic));
 
             boolean keepgoing2 = true;

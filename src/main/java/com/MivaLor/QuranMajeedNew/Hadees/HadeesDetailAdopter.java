@@ -1,7 +1,6 @@
 package com.MivaLor.QuranMajeedNew.Hadees;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +52,7 @@ public class HadeesDetailAdopter extends ArrayAdapter<String> {
 
         // checkItemNumber is 0-based, so item 4 is shown as number 5.
         int hadeesNumber = HadeesItemNumberList.checkItemNumber + 1;
-        // The string form of checkTotalNumber must be an integer, or parseInt throws
-        // NumberFormatException.
-        int hadeesCheckPos = Integer.parseInt(String.valueOf(HadeesTitleList.checkTotalNumber));
+        int hadeesCheckPos = HadeesTitleList.checkTotalNumber;
         // With checkTotalNumber 120 and item 4, this gives 125, shown as "125 / 7558".
         int totalNumberOfHadees = hadeesCheckPos + HadeesItemNumberList.checkItemNumber + 1;
 
@@ -66,8 +63,7 @@ public class HadeesDetailAdopter extends ArrayAdapter<String> {
         textUrdu.setText(""+arrayUrdu);
         textArabic.setText(""+arrayArabic);
 
-        Typeface faceUrduAndArabic = MainActivity.jameelNooraniNastaleeq;
-        textUrdu.setTypeface(faceUrduAndArabic);
+        textUrdu.setTypeface(MainActivity.jameelNooraniNastaleeq);
         textArabic.setTypeface(MainActivity.saleemfont);
 
         return convertView;

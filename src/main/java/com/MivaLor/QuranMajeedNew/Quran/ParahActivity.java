@@ -349,7 +349,7 @@ public class ParahActivity extends Activity {
             mPager.setCurrentItem(current, true);
 
         } else if (QuranMajeedMain.mainCheckGlobel == 3) {
-            int parahMain = Integer.parseInt(QuranMajeedMain.mainCheckGlobelString.toString());
+            int parahMain = Integer.parseInt(QuranMajeedMain.mainCheckGlobelString);
             // Subtracting 2 turns a page number into a pager index, because index 0 holds para1_2.
             // For example, page 29 gives index 27, which is para2_29. Integer.parseInt throws
             // NumberFormatException if the string is not a number.

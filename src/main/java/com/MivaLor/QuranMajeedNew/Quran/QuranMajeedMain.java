@@ -255,7 +255,7 @@ public class QuranMajeedMain extends Activity  {
                         mainCheckGlobel = 2;
                         mainCheckGlobelString = textSearch.getText().toString();
                         try {
-                            check = Integer.parseInt(mainCheckGlobelString.toString());
+                            check = Integer.parseInt(mainCheckGlobelString);
                         } catch (NumberFormatException e) {
                             // too long for an int, so out of range too
                             check = 0;
@@ -282,7 +282,7 @@ public class QuranMajeedMain extends Activity  {
                     else {
                         mainCheckGlobelString = textSearch.getText().toString();
                         try {
-                            check = Integer.parseInt(mainCheckGlobelString.toString());
+                            check = Integer.parseInt(mainCheckGlobelString);
                         } catch (NumberFormatException e) {
                             // too long for an int, so out of range too
                             check = 0;

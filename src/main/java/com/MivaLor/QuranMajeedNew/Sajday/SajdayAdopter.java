@@ -45,7 +45,6 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		arrayArabic.get(position);
 		// The number shown is 1-based, so position 0 shows "1".
 		checkAyatNumber = (position + 1);
 		// A recycled row is reused as is. A new row is inflated without attaching it, because

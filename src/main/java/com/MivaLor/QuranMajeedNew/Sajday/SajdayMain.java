@@ -116,7 +116,6 @@ public class SajdayMain extends AppCompatActivity {
 				lines2.add(line2);
 				if (line2 == null) {
 					isFinished = false;
-					continue;
 				}
 			}
 			buffreader1.close();

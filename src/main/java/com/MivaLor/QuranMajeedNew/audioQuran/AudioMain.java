@@ -135,14 +135,14 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 		// check download file exists or not and put the button been according
 		// to it
 
-		outputFile = new File(String.valueOf(Environment
+		outputFile = new File(Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-				+ "/Quran"));
+				+ "/Quran");
 		// A folder with this name is the only sign that the surah is downloaded. It is checked
 		// here for the icon and again on every tap.
-		PlayFile = new File(String.valueOf(Environment
+		PlayFile = new File(Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-				+ "/Quran/" + SurahListview.listCheckENgArabic));
+				+ "/Quran/" + SurahListview.listCheckENgArabic);
 
 		if (PlayFile.isDirectory()) {
 			bottomNavigationView.setBackgroundResource(R.drawable.play);
@@ -472,7 +472,6 @@ public class AudioMain extends Activity implements PopupMenu.OnMenuItemClickList
 								+ SurahListview.listCheckENgArabic
 								+ " (" + ++mnum + ").mp3");
 
-				int pos = list.getCheckedItemPosition();
 				// list view selection from top using mnumber
 				list.setSelectionFromTop(mnum - 1, 0);
 

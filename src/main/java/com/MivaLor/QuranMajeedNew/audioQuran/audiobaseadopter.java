@@ -87,7 +87,6 @@ TextView copy,share,whatsapp;
         txtArabic = rowView.findViewById(R.id.txtAyatDetail);
         txtNo = rowView.findViewById(R.id.txtAyatNo);
         lba = rowView.findViewById(R.id.lineradt);
-        parent.getContext().getResources().getColor(R.color.colorWhite);
 
         copy = rowView.findViewById(R.id.imagButtonCopy);
         share = rowView.findViewById(R.id.imagButtonShare);
