@@ -69,11 +69,11 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 		// gets new listeners for its current position every time it is bound.
 		copy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Toast.makeText(getContext(), "copy" + SajdayAdopter.this.arrayArabic.get(position), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), "copy" + arrayArabic.get(position), Toast.LENGTH_SHORT).show();
 				ClipboardManager ed = (ClipboardManager)getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 				// The clipboard gets the Arabic line, a newline, then the English line. Share and
 				// WhatsApp send the same text.
-				ed.setText(SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
+				ed.setText(arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
 			}
 		});
 		whatsapp.setOnClickListener(new View.OnClickListener() {
@@ -83,21 +83,21 @@ public class SajdayAdopter extends ArrayAdapter<String> {
 				// This limits the intent to one package. If that app is absent, startActivity
 				// throws ActivityNotFoundException, which is caught below.
 				sendIntent.setPackage("com.whatsapp");
-				sendIntent.putExtra(Intent.EXTRA_TEXT, SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
+				sendIntent.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
 				try {
-					SajdayAdopter.this.getContext().startActivity(sendIntent);
+					getContext().startActivity(sendIntent);
 				} catch (ActivityNotFoundException ex) {
-					Toast.makeText(SajdayAdopter.this.getContext(), "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
 		share.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Toast.makeText(SajdayAdopter.this.getContext(), "share", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), "share", Toast.LENGTH_SHORT).show();
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.setType("text/plain");
-				share.putExtra(Intent.EXTRA_TEXT, SajdayAdopter.this.arrayArabic.get(position) + "\n" + SajdayAdopter.this.arrayEnglish.get(position));
-				SajdayAdopter.this.getContext().startActivity(Intent.createChooser(share, SajdayAdopter.this.getContext().getResources().getString(R.string.app_name)));
+				share.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
+				getContext().startActivity(Intent.createChooser(share, getContext().getResources().getString(R.string.app_name)));
 			}
 		});
 

@@ -67,7 +67,7 @@ public class SajdayMain extends AppCompatActivity {
 				// The parameter hides the static field, so the field is named through the class.
 				// Setting the adapter again rebuilds the visible rows with the new sizes.
 				SajdayMain.progress = progress;
-				SajdayMain.this.list.setAdapter(SajdayMain.this.adapter);
+				list.setAdapter(adapter);
 			}
 
 			public void onStartTrackingTouch(SeekBar seekBar) {

@@ -76,17 +76,17 @@ public class TasbeeMain extends AppCompatActivity {
 						| DateUtils.FORMAT_12HOUR));
 		countr.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				TasbeeMain.this.counter++;
-				TasbeeMain.this.counter33++;
-				TasbeeMain.this.txt1.setText("" + TasbeeMain.this.counter);
+				counter++;
+				counter33++;
+				txt1.setText("" + counter);
 				// The cycle wraps on the 33rd press: 32 goes to 33 and shows "0/33". The display
 				// therefore runs 1 to 32, then 0.
-				if (TasbeeMain.this.counter33 == 33) {
-					TasbeeMain.this.counter33 = 0;
-					TasbeeMain.this.txtCount33.setText(TasbeeMain.this.counter33
+				if (counter33 == 33) {
+					counter33 = 0;
+					txtCount33.setText(counter33
 							+ "/33");
 				} else {
-					TasbeeMain.this.txtCount33.setText(TasbeeMain.this.counter33
+					txtCount33.setText(counter33
 							+ "/33");
 				}
 			}
@@ -127,10 +127,10 @@ public class TasbeeMain extends AppCompatActivity {
 			public void onClick(DialogInterface dialog, int id) {
 				// Both counters go to 0 on screen. The stored total changes only at the next save,
 				// on pause or back.
-				TasbeeMain.this.counter = 0;
-				TasbeeMain.this.counter33 = TasbeeMain.this.counter;
-				TasbeeMain.this.txt1.setText("" + TasbeeMain.this.counter);
-				TasbeeMain.this.txtCount33.setText(TasbeeMain.this.counter33 + "/33");
+				counter = 0;
+				counter33 = counter;
+				txt1.setText("" + counter);
+				txtCount33.setText(counter33 + "/33");
 				dialog.dismiss();
 			}
 		}).setNegativeButton("No", new DialogInterface.OnClickListener() {
