@@ -28,7 +28,7 @@ public class AdsTest {
         return ((TextView) ad.findViewById(id)).getText().toString();
     }
 
-    /** J6: the banner and the native ad show to a user who has not subscribed. */
+    /** The banner and the native ad show to a user who has not subscribed. */
     @Test
     public void adsShowToNonSubscribers() throws Exception {
         QuranMajeedMain quran = start(QuranMajeedMain.class);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** J1: the fonts are loaded and every button opens its own screen, which comes up whole. */
+    /** The fonts are loaded and every button opens its own screen, which comes up whole. */
     @Test
     public void everyButtonOpensItsScreen() throws Exception {
         MainActivity home = start(MainActivity.class);

@@ -73,7 +73,7 @@ public class QuranReaderTest {
         return next(quran);
     }
 
-    /** J2: a para opens at its first page; the page read is restored by "Parh Resume". */
+    /** A para opens at its first page; the page read is restored by "Parh Resume". */
     @Test
     public void paraOpensAtItsFirstPageAndResumes() throws Exception {
         Activity reader = read(R.id.btnPara, 2);
@@ -83,7 +83,7 @@ public class QuranReaderTest {
         assertEquals(60, page(resume(0)));
     }
 
-    /** J3: a surah opens at its start page; the page read is restored by "Surah Resume". */
+    /** A surah opens at its start page; the page read is restored by "Surah Resume". */
     @Test
     public void surahOpensAtItsStartAndResumes() throws Exception {
         Activity reader = read(R.id.btnSurah, 17);
@@ -104,7 +104,7 @@ public class QuranReaderTest {
         return shadowOf(quran).peekNextStartedActivity() == null ? null : next(quran);
     }
 
-    /** J4: each search mode opens the reader at the page asked for. */
+    /** Each search mode opens the reader at the page asked for. */
     @Test
     public void searchOpensTheReaderAtThePage() throws Exception {
         assertEquals(111, page(search(0, "5")));
@@ -156,7 +156,7 @@ public class QuranReaderTest {
         }
     }
 
-    /** J5: night, overlay and the settings menu change the page; both colours come back next time. */
+    /** Night, overlay and the settings menu change the page; both colours come back next time. */
     @Test
     public void readerSettingsApplyAndAreRestored() throws Exception {
         read(R.id.btnPara, 0).onBackPressed();
@@ -201,7 +201,7 @@ public class QuranReaderTest {
                 .getInt("CounterParahbg", -1));
     }
 
-    /** J7: Rate opens the store; with no store app, the store's web page. */
+    /** Rate opens the store; with no store app, the store's web page. */
     @Test
     public void rateOpensTheStoreOrItsWebPage() {
         shadowOf(quran).clickMenuItem(R.id.action_rate);

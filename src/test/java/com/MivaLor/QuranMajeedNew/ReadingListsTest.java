@@ -43,7 +43,7 @@ public class ReadingListsTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    /** J13: a favourite opens its text, and Open starts the surah reader at that surah. */
+    /** A favourite opens its text, and Open starts the surah reader at that surah. */
     @Test
     public void favouriteOpensItsSurahInTheReader() throws Exception {
         Activity favourites = open(R.id.btnFavourite);
@@ -70,7 +70,7 @@ public class ReadingListsTest {
         }
     }
 
-    /** J14: every title of the forty hadith opens onto its Arabic text and translation. */
+    /** Every title of the forty hadith opens onto its Arabic text and translation. */
     @Test
     public void everyFortyHadithTitleOpensItsLines() throws Exception {
         Activity titles = open(R.id.btnChehelHadees);
@@ -87,7 +87,7 @@ public class ReadingListsTest {
         assertTrue(text(row(first, R.id.listHadees, 1), R.id.textView8).startsWith("Actions are only by intentions"));
     }
 
-    /** J15: a book's numbers open each hadith in three languages, numbered within the book and overall. */
+    /** A book's numbers open each hadith in three languages, numbered within the book and overall. */
     @Test
     public void bukhariHadithCarriesItsRunningNumber() throws Exception {
         Activity books = open(R.id.btnBukhari);
@@ -113,7 +113,7 @@ public class ReadingListsTest {
         }
     }
 
-    /** J16: each Kalima opens its own texts. */
+    /** Each Kalima opens its own texts. */
     @Test
     public void kalimaOpensItsTexts() throws Exception {
         Activity kalimas = open(R.id.btnKalimas);
@@ -125,7 +125,7 @@ public class ReadingListsTest {
         assertTrue(text(detail.getWindow().getDecorView(), R.id.txtkalimaCommon).startsWith("Subhanallahe"));
     }
 
-    /** J18: the verses of prostration with the size bar, copy and share. */
+    /** The verses of prostration with the size bar, copy and share. */
     @Test
     public void sajdasWithSizeCopyAndShare() throws Exception {
         Activity sajday = open(R.id.btnSajday);
@@ -153,7 +153,7 @@ public class ReadingListsTest {
         assertEquals(both, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J20: the facts in English and Urdu, a row each. */
+    /** The facts in English and Urdu, a row each. */
     @Test
     public void factsListBothLanguages() throws Exception {
         Activity facts = open(R.id.btnFacts);

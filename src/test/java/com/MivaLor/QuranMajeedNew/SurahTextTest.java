@@ -38,7 +38,7 @@ public class SurahTextTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J10: the ayahs of the surah, with the reader's font, style, colour, background and size. */
+    /** The ayahs of the surah, with the reader's font, style, colour, background and size. */
     @Test
     public void arabicTextWithItsSettingsAndActions() throws Exception {
         Activity arabic = openRow(R.id.btnArabic, 0);
@@ -86,7 +86,7 @@ public class SurahTextTest {
                 RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
     }
 
-    /** J11: Arabic with its translation; each language of the menu reloads the screen in it. */
+    /** Arabic with its translation; each language of the menu reloads the screen in it. */
     @Test
     public void translationReloadsInEachLanguage() throws Exception {
         EnglishMain.checkLanguage = 0;

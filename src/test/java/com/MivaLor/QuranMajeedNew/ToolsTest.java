@@ -43,7 +43,7 @@ public class ToolsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** J8: the dial turns with the heading from the orientation sensor, shown in degrees. */
+    /** The dial turns with the heading from the orientation sensor, shown in degrees. */
     @Test
     public void compassFollowsTheHeading() throws Exception {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -58,7 +58,7 @@ public class ToolsTest {
         assertEquals(-90f, compass.findViewById(R.id.imageCompass).getRotation(), 0.01);
     }
 
-    /** J9: a para of the 16-line Quran pages the pictures of its folder, from its first page on. */
+    /** A para of the 16-line Quran pages the pictures of its folder, from its first page on. */
     @Test
     public void sixteenLineQuranPagesItsFolder() throws Exception {
         File para = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ".Quran16Line/3");
@@ -75,7 +75,7 @@ public class ToolsTest {
         assertEquals(59, first.getDrawable().getIntrinsicWidth());
     }
 
-    /** J17: next and previous wrap around both ways, the gallery picks a message, share sends it. */
+    /** Next and previous wrap around both ways, the gallery picks a message, share sends it. */
     @Test
     public void messagesWrapPickAndShare() throws Exception {
         Activity sms = open(R.id.btnSMS);
@@ -96,7 +96,7 @@ public class ToolsTest {
         assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT).startsWith("No 6\n"));
     }
 
-    /** J19: the count, its cycle of 33, the reset dialog, and the total kept across launches. */
+    /** The count, its cycle of 33, the reset dialog, and the total kept across launches. */
     @Test
     public void tasbeeCountsCyclesResetsAndKeepsTheTotal() throws Exception {
         Activity tasbee = open(R.id.btnTasbee);
@@ -127,7 +127,7 @@ public class ToolsTest {
         assertEquals("0", text(Robolectric.buildActivity(tasbee.getClass()).setup().get(), R.id.text1));
     }
 
-    /** J21: Send offers the email apps a message carrying To, Subject and Message. */
+    /** Send offers the email apps a message carrying To, Subject and Message. */
     @Test
     public void complaintGoesToAnEmailChooser() throws Exception {
         Activity complain = open(R.id.btnComplain);

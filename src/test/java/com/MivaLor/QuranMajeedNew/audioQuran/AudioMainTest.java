@@ -110,7 +110,7 @@ public class AudioMainTest {
         }
     }
 
-    /** J12: the first tap downloads and unpacks the surah and plays track 1; tracks follow on. */
+    /** The first tap downloads and unpacks the surah and plays track 1; tracks follow on. */
     @Test
     public void downloadsUnpacksAndPlaysInOrder() throws Exception {
         AudioMain audio = (AudioMain) openRow(R.id.btnAudio, 0);
