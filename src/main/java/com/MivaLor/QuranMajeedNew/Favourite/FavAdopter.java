@@ -101,7 +101,7 @@ public class FavAdopter extends ArrayAdapter<String> {
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, arrayArabic.get(position) + "\n" + arrayEnglish.get(position));
                                 try {
                                         getContext().startActivity(sendIntent);
-                                } catch (android.content.ActivityNotFoundException ex) {
+                                } catch (ActivityNotFoundException ex) {
                                         Toast.makeText(getContext(), "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                                 }
                         }

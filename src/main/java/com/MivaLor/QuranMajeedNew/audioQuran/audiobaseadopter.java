@@ -35,9 +35,9 @@ public class audiobaseadopter extends BaseAdapter {
 
     ArrayList<String> arrayArabic = new ArrayList<>();
 TextView copy,share,whatsapp;
-    public audiobaseadopter(Activity para_listview , ArrayList<String> lines1) {
+    public audiobaseadopter(Activity activity, ArrayList<String> lines1) {
 
-        this.newcontext = para_listview;
+        this.newcontext = activity;
         this.arrayArabic = lines1;
 
 
